@@ -1,0 +1,130 @@
+package com.obvadex.action.viewmodel;
+
+import android.content.Context;
+
+import com.obvavo.sdk.mix.actionview.ActionView;
+import com.obvavo.sdk.mix.analysis.AnalysisEvents;
+import com.obvavo.sdk.mix.analysis.AnalysisHelper;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
+import com.obvavo.sdk.mix.user.UserManager;
+import com.obvavo.sdk.mix.utils.LogHelper;
+import com.obvavo.sdk.mix.utils.LogUtil;
+import com.obvavo.sdk.mix.utils.ToastBuilder;
+import com.obvadex.action.bean.ActionBean;
+import com.obvadex.action.bean.ActionOneModel;
+import com.obvadex.base.activity.MvvmBaseActivity;
+import com.obvadex.base.model.IModelListener;
+import com.obvadex.base.viewmodel.MvmBaseViewModel;
+
+/**
+ * 任务模块
+ */
+public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk.mix.actionmodel.ActionModel>
+        implements IModelListener<ActionOneModel> {
+
+    public MvvmBaseActivity activity;
+    public ActionOneModel actionOneModel;
+
+    @Override
+    public void initModel(Context context) {
+        // Register before loading so that results from both the cached and the fresh load reach
+        // this listener.
+        model = new com.obvavo.sdk.mix.actionmodel.ActionModel();
+        model.register(this);
+        model.getCacheDataAndLoad();
+    }
+
+    @Override
+    public void detachUi() {
+        super.detachUi();
+        // model is null if initModel never ran. Unregistering stops load callbacks once the UI is
+        // gone.
+        if (model != null) {
+            model.unRegister(this);
+        }
+    }
+
+    /**
+     * 数据加载
+     */
+    public void loadData() {
+        model.load();
+    }
+
+    /**
+     * 判断是否登录
+     */
+    public boolean goLogin() {
+        // Returns true after opening the login route, so callers stop their own flow.
+        if (UserManager.getInstance().needsLogin()) {
+            com.obvavo.sdk.mix.r.a_2.b().a("/login/Login").navigation();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onLoadFinish(com.obvavo.sdk.mix.model.BaseModel eType, ActionOneModel data) {
+        LogUtil.log("ActionOneModel" + data);
+        // A load can finish after the page view is detached. The result is then dropped.
+        if (getPageView() != null) {
+            // Only a non-empty heart list counts as data. An empty response keeps the previous
+            // actionOneModel, which canWithdraw reads.
+            if (data != null && data.getHeart() != null && data.getHeart().size() > 0) {
+                actionOneModel = data;
+                getPageView().onDataLoaded(data, false);
+            } else {
+                getPageView().showEmpty();
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onLoadFail(com.obvavo.sdk.mix.model.BaseModel eType, String errorMsg) {
+        if (getPageView() != null) {
+            getPageView().showFailure(errorMsg);
+        }
+    }
+
+
+    public void setActivity(MvvmBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    public void claimReward(ActionBean bean) {
+        // A null bean or a status of 1 does nothing. Login and the daily limit are checked before
+        // the video is requested.
+        if (bean != null && bean.getStatus() != 1) {
+            LogHelper.print(bean.toString());
+            if (goLogin()) {
+                return;
+            }
+            if (!canWithdraw()) {
+                return;
+            }
+            NavigatorHelper.invokeMethod("/dialog/dialogPage",
+                           "onRequestAdVideo", 7, bean.getGold(), bean.getId(), AnalysisEvents.ACTION_VIDEO_EVENT);
+        }
+    }
+
+    public boolean canWithdraw() {
+        // The limit is reached when received equals total. Before any data has loaded,
+        // actionOneModel is null and this returns true. The toast uses the activity given to
+        // setActivity.
+        if (actionOneModel != null && actionOneModel.getTotal() == actionOneModel.getReceived()) {
+            ToastBuilder toastUtils = ToastBuilder.with(activity);
+            toastUtils.setMessage("今天已达上限,去提现吧");
+            toastUtils.show();
+            com.obvavo.sdk.mix.r.a_2.b().a("/web/webActivity").withString("title", "提现")
+                    .withString("url", "https://cash-web.example/cash").navigation();
+            AnalysisHelper.onEvent(activity, AnalysisEvents.ACTION_WITHDRAW_EVENT);
+            return false;
+        }
+        return true;
+    }
+}

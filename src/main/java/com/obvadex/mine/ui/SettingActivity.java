@@ -1,0 +1,244 @@
+package com.obvadex.mine.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.obvavo.sdk.mix.dialog.ConfirmDialog;
+import com.obvavo.sdk.mix.login.LoginHelper;
+import com.obvavo.sdk.mix.router.Router;
+import com.obvavo.sdk.mix.setting.SettingView;
+import com.obvavo.sdk.mix.systembar.SystemBarHelper;
+import com.obvadex.base.activity.MvvmBaseActivity;
+import com.obvadex.mine.R;
+import com.obvadex.mine.backdoor.BackDoorActivity;
+import com.obvadex.mine.databinding.MineActivitySettingBinding;
+import com.obvadex.mine.viewModel.SettingViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * 设置界面
+ */
+public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding, SettingViewModel>
+        implements SettingView {
+
+    /**
+     * This is reset in onResume, so the 10 taps must happen within one visible stretch of the
+     * screen. Coming back from BackDoorActivity starts the count again.
+     */
+    public int backDoorClickCount = 0;
+    public static final String[] calendarPermissions = new String[]{
+            Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+    public final ArrayList<String> requestPermissionList = new ArrayList<>();
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.mine_activity_setting;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public SettingViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(SettingViewModel.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //白色状态栏体验
+        SystemBarHelper systemBar = SystemBarHelper.with(this);
+        systemBar.statusBarColor(R.color.white);
+        systemBar.navigationBarColor(R.color.white);
+        systemBar.statusBarDarkFont(true);
+        systemBar.navigationBarDarkIcon(true);
+        systemBar.init();
+
+        viewModel.initModel(this);
+        viewModel.setBinding(viewDataBinding);
+        initView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // This runs on every onStart, so the settings and user info refresh each time the screen
+        // returns to the foreground.
+        initData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        backDoorClickCount = 0;
+    }
+
+    public final void initData() {
+        refreshSettings();
+
+        //尝试刷新user info
+        viewModel.fetchUserInfo();
+    }
+
+    /**
+     * 刷新设置项的显示
+     */
+    public final void refreshSettings() {
+        viewModel.clearCache();
+
+    }
+
+    public void initView() {
+        viewDataBinding.titleBar.setTitle("设置");
+
+        viewDataBinding.userCenterLayout.setOnClickListener(v -> {
+            openUserCenter();
+        });
+
+        viewDataBinding.aboutUsLayout.setOnClickListener(v -> {
+            openAboutUs();
+        });
+
+        viewDataBinding.clearCacheLayout.setOnClickListener(v -> {
+            showClearCacheDialog();
+        });
+        viewDataBinding.signRemindLayout.setOnClickListener(v -> {
+            requestCalendarPermissions();
+        });
+
+        viewDataBinding.logoutLayout.setOnClickListener(v -> {
+            logout();
+        });
+
+        viewDataBinding.backDoorView.setOnClickListener(v -> {
+            countBackDoorClick();
+        });
+
+        viewDataBinding.hiddenLayout.setVisibility(View.GONE);
+    }
+
+    public final void requestCalendarPermissions() {
+        // The login redirect comes first. When it navigates, no permission is requested.
+        if (redirectToLogin()) {
+            return;
+        }
+        for (int i = 0; i < calendarPermissions.length; i++) {
+            if (ContextCompat.checkSelfPermission(this, calendarPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissionList.add(calendarPermissions[i]);
+            }
+        }
+        // When nothing is missing, onSignClick runs at once with no system prompt. The request
+        // code 1 must match the one in onRequestPermissionsResult.
+        if (requestPermissionList.isEmpty()) {
+            viewModel.onSignClick();
+        } else {
+            ActivityCompat.requestPermissions(this, requestPermissionList.toArray(new String[requestPermissionList.size()]), 1);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1) {
+            // onSignClick runs only when the loop reaches the last entry and it is granted. Each
+            // denied entry calls requestCalendarPermissions again. An empty array, which Android
+            // delivers when the request is interrupted, does nothing.
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    if (i == grantResults.length - 1) {
+                        viewModel.onSignClick();
+                    }
+                } else {
+                    requestCalendarPermissions();
+                }
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    public final void logout() {
+        viewModel.loadSign();
+    }
+
+    @Override
+    public void onRetryBtnClick() {
+
+    }
+
+    /**
+     * 连续点击10次打开后门界面
+     */
+    public void countBackDoorClick() {
+        backDoorClickCount++;
+        // This opens only on exactly the tenth tap. Tap 11 and later do nothing until onResume
+        // resets the count.
+        if (backDoorClickCount == 10) {
+            startActivity(new Intent(this, BackDoorActivity.class));
+        }
+    }
+
+    /**
+     * 清除缓存
+     */
+    public final void showClearCacheDialog() {
+        ConfirmDialog dialog = new ConfirmDialog(this);
+        dialog.show();
+        dialog.setMessage("确定清除缓存？");
+        // Confirm both dismisses and calls loadCache. Cancel only dismisses.
+        dialog.setOnConfirmListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                viewModel.loadCache();
+            }
+        });
+        dialog.setOnCancelListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Returns true when it has already navigated to login, and callers must then stop.
+     */
+    public final boolean redirectToLogin() {
+        if (LoginHelper.getInstance().needLogin()) {
+            Router.getInstance().build("/login/Login").greenChannel().navigation(this);
+            return true;
+        }
+        return false;
+    }
+
+    public void openUserCenter() {
+        if (redirectToLogin()) {
+            return;
+        }
+        startActivity(new Intent(this, UserCenterActivity.class));
+    }
+
+    /**
+     * 打开关于我们界面
+     */
+    public final void openAboutUs() {
+        // 关于界面
+        String url = "https://web.example/aboutUs";
+        Router.getInstance()
+                .build("/web/webActivity")
+                .withString("title", "关于我们")
+                .withString("url", url)
+                .navigation(this);
+    }
+
+}

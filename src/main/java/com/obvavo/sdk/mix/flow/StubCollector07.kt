@@ -1,0 +1,3 @@
+package com.obvavo.sdk.mix.flow
+
+internal class StubCollector07 : Flow<Any?> { override suspend fun collect(collector: FlowCollector<Any?>) { throw NullPointerException() } }

@@ -1,0 +1,3 @@
+package com.obvavo.sdk.mix.flow
+
+internal class StubEmitter12 : FlowCollector<Any?> { override suspend fun emit(value: Any?) { throw NullPointerException() } }

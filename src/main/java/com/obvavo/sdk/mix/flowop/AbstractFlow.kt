@@ -1,0 +1,16 @@
+package com.obvavo.sdk.mix.flowop
+
+import com.obvavo.sdk.mix.flow.Flow
+import com.obvavo.sdk.mix.he.CoroutineScope
+import com.obvavo.sdk.mix.je.ChannelCollector
+import com.obvavo.sdk.mix.je.ChannelFlow
+
+/**
+ * Base for flows that can either produce a ChannelFlow bound to a given scope or push their items
+ * straight into a ChannelCollector.
+ */
+internal abstract class AbstractFlow<T> : Flow<T> {
+    public abstract fun toChannelFlow(scope: CoroutineScope): ChannelFlow<T>
+
+    public abstract suspend fun collectTo(scope: ChannelCollector<in T>)
+}

@@ -1,0 +1,5 @@
+package com.obvavo.sdk.mix.state
+
+interface Sized {
+    fun count(): Int
+}

@@ -1,0 +1,6 @@
+package com.obvavo.sdk.mix.zd
+
+/**
+ * Represents a function with 12 parameters.
+ */
+public interface d<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, in P12, out R> : com.obvavo.sdk.mix.pd.b<R>

@@ -1,0 +1,9 @@
+package com.obvavo.sdk.mix.zd
+
+/**
+ * Represents a function with four parameters.
+ */
+public interface r<in P1, in P2, in P3, in P4, out R> : com.obvavo.sdk.mix.pd.b<R> {
+    /** Invokes the function. */
+    public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,66 @@
+package com.synevia.main.helper
+
+import com.obvavo.sdk.mix.kb.a_2
+import com.obvavo.sdk.mix.util.Logger
+import `in`.xiandan.countdowntimer.OnCountDownTimerListener
+
+/**
+ * Process-wide holder of a single countdown. Every control method acts on mTimer and does nothing
+ * until startCountDown has created it.
+ */
+class RestartADTimeHelper {
+
+    //重启后打开开屏广告间隔时间
+    private var mTimer: a_2? = null
+
+    fun startCountDown(
+        millisInFuture: Long,
+        countDownInterval: Long,
+        onTick: (Long) -> Unit,
+        onFinish: () -> Unit,
+        onCancel: () -> Unit
+    ) {
+        // A second call replaces mTimer without calling anything on the previous a_2 instance.
+        mTimer = a_2(millisInFuture, countDownInterval)
+        // The listener only relays each event to the matching lambda.
+        mTimer?.a(object : OnCountDownTimerListener {
+            override fun onCancel() {
+                onCancel.invoke()
+            }
+
+            override fun onFinish() {
+                onFinish.invoke()
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                onTick.invoke(millisUntilFinished)
+            }
+        })
+        mTimer?.f()
+    }
+
+    fun resetAndStart() {
+        mTimer?.d()
+        mTimer?.f()
+    }
+
+    fun pause() {
+        Logger.d("开屏广告倒计时 暂停")
+        mTimer?.c()
+    }
+
+    fun resume() {
+        Logger.d("开屏广告倒计时 恢复")
+        mTimer?.e()
+    }
+
+    fun stop() {
+        mTimer?.g()
+    }
+
+    companion object {
+        val instance: RestartADTimeHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            RestartADTimeHelper()
+        }
+    }
+}

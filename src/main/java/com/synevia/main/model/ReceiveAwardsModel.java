@@ -1,0 +1,45 @@
+package com.synevia.main.model;
+
+import com.obvavo.sdk.mix.base.ChargeState;
+import com.obvavo.sdk.mix.user.UserInfoManager;
+import com.synevia.main.bean.BonusBean;
+import com.obvadex.network.EasyHttp;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.callback.SimpleCallBack;
+import com.obvadex.network.exception.ApiException;
+import com.obvadex.network.request.GetRequest;
+
+public class ReceiveAwardsModel extends ChargeState {
+
+    /**
+     * load does nothing; the reward request runs only when bonus() is called.
+     */
+    @Override
+    public void load() {
+    }
+
+    /**
+     * 获取奖励接口
+     */
+    public void bonus() {
+        // NO_CACHE makes every call perform a fresh network request instead of reusing a stored
+        // reply.
+        String API = "https://api.example/award/v1/get/bonus";
+        ((GetRequest) EasyHttp.get(API)
+                .cacheMode(CacheMode.NO_CACHE))
+                .execute(new SimpleCallBack<BonusBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        loadFail(API);
+                    }
+
+                    @Override
+                    public void onSuccess(BonusBean response) {
+                        loadSuccess(response);
+                        // After a successful fetch the user is no longer marked as new. An error
+                        // leaves the flag unchanged and passes the URL to loadFail.
+                        UserInfoManager.getInstance().getUserInfo().setIsNew(false);
+                    }
+                });
+    }
+}
