@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
   static {
-    layoutIds.put(R$layout.home_fragment, 1);
-    layoutIds.put(R$layout.home_header_include_view, 2);
+    layoutIds.put(R.layout.home_fragment, 1);
+    layoutIds.put(R.layout.home_header_include_view, 2);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -136,8 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
     static {
       // The keys must exactly equal the tags checked in getDataBinder.
-      sKeys.put("layout/home_fragment_0", R$layout.home_fragment);
-      sKeys.put("layout/home_header_include_view_0", R$layout.home_header_include_view);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/home_header_include_view_0", R.layout.home_header_include_view);
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.log.LogUtil;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.contract.HomeContract;
 import com.obvavo.sdk.mix.router.AppInitializer;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
@@ -30,7 +30,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
 
     @Override
     public int getLayoutId() {
-        return R$layout.home_fragment;
+        return R.layout.home_fragment;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
     public void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
 
-        LogUtil.log("数据加载了");
+        Logger.log("数据加载了");
         // The model is initialized and bound to the views before start runs, so whatever start
         // loads reaches the binding.
         viewModel.initModel(getActivity());
@@ -74,7 +74,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
     public void onFragmentResume() {
         super.onFragmentResume();
 
-        LogUtil.log("onFragmentResume 开始了");
+        Logger.log("onFragmentResume 开始了");
         if (needsWebLoad) {
             showWebFragment();
             needsWebLoad = false;
@@ -89,9 +89,9 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
         Fragment fragment = (Fragment) AppInitializer.getInstance().build("/web/webFragment")
                 .withString("url", "https://h5.example/homeIntegral")
                 .navigation();
-        LogUtil.log("fragment" + fragment);
+        Logger.log("fragment" + fragment);
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.replace(R$id.frameLayout, fragment);
+        beginTransaction.replace(R.id.frameLayout, fragment);
         // Allowing state loss lets the replace run even after state is saved. The child fragment
         // may then be missing after a restore.
         beginTransaction.commitAllowingStateLoss();

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.device.DeviceInfo;
 import com.obvavo.sdk.mix.jf.c;
-import com.obvavo.sdk.mix.utils.Logger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.mine.databinding.MineFragmentBinding;
 import com.obvadex.mine.viewModel.MineViewModel;

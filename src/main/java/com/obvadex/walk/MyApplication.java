@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.obvavo.sdk.mix.d6.AgreementChecker;
-import com.obvavo.sdk.mix.d6.Logger;
-import com.obvavo.sdk.mix.d6.SpHelper;
+import com.obvavo.sdk.mix.util.Logger;
+import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.e6.PushInitializer;
-import com.obvavo.sdk.mix.jf.c;
-import com.obvavo.sdk.mix.r.AppInitializer;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.u4.ActivityLifecycleHelper;
-import com.obvavo.sdk.mix.v9.AppStatusEvent;
+import com.obvavo.sdk.mix.appevent.AppStatusEvent;
 import com.obvavo.sdk.mix.x3.UpdateInitializer;
 import com.obvavo.sdk.mix.x9.StatisticsInitializer;
 import com.obvavo.sdk.mix.y4.AdInitializer;
@@ -44,7 +44,7 @@ public class MyApplication extends BaseApplication {
         // None of its callbacks fire then.
         if (AgreementChecker.check(this)) {
             registerFrontBackListener();
-            AppInitializer.init(this); // 基础依赖初始化
+            ARouter.init(this); // 基础依赖初始化
             // 初始化广告
             AdInitializer.getInstance().init(this);
             // 全局监听
@@ -84,7 +84,7 @@ public class MyApplication extends BaseApplication {
                     return;
                 }
                 BackgroundMusicHelper.Companion.getInstance().play(getApplicationContext(), "audio/bgm.mp3");
-                c.d().a(new AppStatusEvent(true));
+                EventBus.getDefault().post(new AppStatusEvent(true));
                 restartSplashIfNeeded();
             }
 
@@ -92,7 +92,7 @@ public class MyApplication extends BaseApplication {
             public void onBack() {
                 Logger.log("MyApplication-----onBack");
                 BackgroundMusicHelper.Companion.getInstance().pause();
-                c.d().a(new AppStatusEvent(false));
+                EventBus.getDefault().post(new AppStatusEvent(false));
             }
         });
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.obvavo.sdk.mix.prefs.SpHelper
+import com.obvavo.sdk.mix.util.SpHelper
 import com.alnedex.redpacket.R
 import com.alnedex.redpacket.baen.TaskList
 import com.alnedex.redpacket.helper.ClickMusicHelper

@@ -8,8 +8,8 @@ import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
 import com.obvavo.sdk.mix.utils.DeviceUtils
 import com.obvavo.sdk.mix.utils.JsonParamsHelper
-import com.obvavo.sdk.mix.utils.Logger
-import com.obvavo.sdk.mix.utils.SpHelper
+import com.obvavo.sdk.mix.util.Logger
+import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.user.UserManager
 import com.synevia.redpacket.net.ApiHelper
 import com.google.gson.Gson

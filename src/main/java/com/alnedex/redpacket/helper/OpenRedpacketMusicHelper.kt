@@ -3,7 +3,7 @@ package com.alnedex.redpacket.helper
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
-import com.obvavo.sdk.mix.logging.Logger
+import com.obvavo.sdk.mix.util.Logger
 import java.io.IOException
 import kotlin.random.Random
 

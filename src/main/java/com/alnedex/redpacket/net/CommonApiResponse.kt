@@ -1,7 +1,7 @@
 package com.alnedex.redpacket.net
 
 import android.content.Context
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.netutil.LoadingDialog2
 import com.obvavo.sdk.mix.observer.BaseObserver
 import com.alnedex.redpacket.baen.CommonResponseWrapper

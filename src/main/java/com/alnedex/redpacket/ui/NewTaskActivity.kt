@@ -14,10 +14,10 @@ import com.obvavo.sdk.mix.adcallback.RewardAdListener
 import com.obvavo.sdk.mix.density.DensityUtils
 import com.obvavo.sdk.mix.event.OpenWithdrawEvent
 import com.obvavo.sdk.mix.event.TaskRefreshEvent
-import com.obvavo.sdk.mix.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.obvavo.sdk.mix.immersion.BarHelper
-import com.obvavo.sdk.mix.utils.Logger
-import com.obvavo.sdk.mix.utils.SpHelper
+import com.obvavo.sdk.mix.util.Logger
+import com.obvavo.sdk.mix.util.SpHelper
 import com.gyf.immersionbar.BarHide
 import com.alnedex.redpacket.R
 import com.alnedex.redpacket.adapter.TaskAdapter

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.log.Logger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.pipeline.Fresco;
 import com.obvavo.sdk.mix.pipeline.PipelineDraweeControllerBuilder;
 import com.obvavo.sdk.mix.image.ImageInfo;

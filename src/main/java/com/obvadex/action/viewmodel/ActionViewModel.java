@@ -7,8 +7,7 @@ import com.obvavo.sdk.mix.analysis.AnalysisEvents;
 import com.obvavo.sdk.mix.analysis.AnalysisHelper;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.user.UserManager;
-import com.obvavo.sdk.mix.utils.LogHelper;
-import com.obvavo.sdk.mix.utils.LogUtil;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.utils.ToastBuilder;
 import com.obvadex.action.bean.ActionBean;
 import com.obvadex.action.bean.ActionOneModel;
@@ -65,7 +64,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
 
     @Override
     public void onLoadFinish(com.obvavo.sdk.mix.model.BaseModel eType, ActionOneModel data) {
-        LogUtil.log("ActionOneModel" + data);
+        Logger.log("ActionOneModel" + data);
         // A load can finish after the page view is detached. The result is then dropped.
         if (getPageView() != null) {
             // Only a non-empty heart list counts as data. An empty response keeps the previous
@@ -100,7 +99,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
         // A null bean or a status of 1 does nothing. Login and the daily limit are checked before
         // the video is requested.
         if (bean != null && bean.getStatus() != 1) {
-            LogHelper.print(bean.toString());
+            Logger.print(bean.toString());
             if (goLogin()) {
                 return;
             }

@@ -1,7 +1,7 @@
 package com.obvadex.common.utils
 
 import android.media.MediaPlayer
-import com.obvavo.sdk.mix.logging.Logger
+import com.obvavo.sdk.mix.util.Logger
 
 /**
  * 音乐播放结束回调

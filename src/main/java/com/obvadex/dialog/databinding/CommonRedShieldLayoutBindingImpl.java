@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.dialog.R$id;
+import com.obvadex.walk.R$id;
 
 public class CommonRedShieldLayoutBindingImpl extends CommonRedShieldLayoutBinding  {
 

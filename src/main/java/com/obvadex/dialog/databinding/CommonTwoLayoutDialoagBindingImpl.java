@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvavo.sdk.mix.binding.BR;
-import com.obvadex.dialog.R$id;
+import com.obvadex.walk.R$id;
 
 public class CommonTwoLayoutDialoagBindingImpl extends CommonTwoLayoutDialoagBinding  {
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.obvavo.sdk.mix.display.DensityUtils;
-import com.obvadex.dialog.R$id;
-import com.obvadex.dialog.R$layout;
+import com.obvadex.walk.R$id;
+import com.obvadex.dialog.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class AnswerHintView extends LinearLayout {
     for (int i = 0; i < answers.length; i++) {
       // Inflating with a null parent drops the item's XML layout params, so equal-weight params
       // are set here instead.
-      View answerView = LayoutInflater.from(getContext()).inflate(R$layout.common_guess_answer_hint_item,
+      View answerView = LayoutInflater.from(getContext()).inflate(R.layout.common_guess_answer_hint_item,
               null);
       LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
               LayoutParams.WRAP_CONTENT);

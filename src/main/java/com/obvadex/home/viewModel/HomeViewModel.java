@@ -14,7 +14,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.obvavo.sdk.mix.b6.AppInitializer;
 import com.obvavo.sdk.mix.b6.EventNames;
-import com.obvavo.sdk.mix.d6.LogUtil;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.d6.Toaster;
 import com.obvavo.sdk.mix.i5.ScoreItem;
 import com.obvavo.sdk.mix.j5.HomeModel;
@@ -129,7 +129,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     public void onLoadFinish(ChargeState chargeState, BaseCustomViewModel data) {
         if (data instanceof HomeReChargeBean) {
             rechargeInfo = (HomeReChargeBean) data;
-            LogUtil.log(rechargeInfo.toString());
+            Logger.log(rechargeInfo.toString());
             battery.setGoldSpeed(rechargeInfo.getGoldSpeed());
 
         } else if (data instanceof HomeLoginBean) {
@@ -137,7 +137,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
 
         } else if (data instanceof HomeInfoBean) {
             homeInfo = (HomeInfoBean) data;
-            LogUtil.log(homeInfo.toString());
+            Logger.log(homeInfo.toString());
             binding.setHomeInfo(homeInfo);
 
         } else if (data instanceof HomeRewardBean) {
@@ -345,7 +345,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
      */
     @Override
     public void onHomeInfoLoaded(HomeInfoBean data) {
-        LogUtil.log(data.toString());
+        Logger.log(data.toString());
         homeInfo = data;
         //如果手机没在充电    改成模拟充电
         if (!battery.isRunning() && data.getRechargeType() == 2) {
@@ -400,20 +400,20 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     }
 
     public final void refreshBattery() {
-        LogUtil.log("onSetDataBattery");
+        Logger.log("onSetDataBattery");
         // Does nothing until both homeInfo and rechargeInfo have loaded.
         if (homeInfo != null && rechargeInfo != null) {
             if (!checkTurnState()) {
                 cancelTimers();
-                LogUtil.log("转圈圈" + battery.isPaused());
+                Logger.log("转圈圈" + battery.isPaused());
                 // Stopping also zeroes the bar so no stale percent is left on screen.
                 battery.setProgress(0);
                 binding.headerInclude.progressBar.setProgress(0);
                 return;
             }
-            LogUtil.log("是否可以转圈圈" + battery.isPaused());
+            Logger.log("是否可以转圈圈" + battery.isPaused());
             startTurning();
-            LogUtil.log("" + battery.isPaused());
+            Logger.log("" + battery.isPaused());
         }
     }
 
@@ -441,13 +441,13 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 state = 1;
                 battery.setType(state);
                 setBatteryCharging(true);
-                LogUtil.log("手机连接USB线");
+                Logger.log("手机连接USB线");
             }
         } else {
             setBatteryCharging(false);
             state = 0;
             battery.setType(state);
-            LogUtil.log("手机未连接USB线");
+            Logger.log("手机未连接USB线");
         }
         // Live changes come from the listener registered here; the recharge config is loaded
         // afterwards.
@@ -484,7 +484,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
 
                     requestRecharge();
                 }
-                LogUtil.log("拔出电源");
+                Logger.log("拔出电源");
             }
 
             @Override
@@ -513,7 +513,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 setBatteryCharging(true);
                 state = 1;
                 battery.setType(state);
-                LogUtil.log("接通电源");
+                Logger.log("接通电源");
                 if (!battery.isPaused()) {
                     refreshBattery();
                 }
@@ -523,7 +523,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
 
 
     public void onClaimClick(View view) {
-        LogUtil.log("点击了领取数据");
+        Logger.log("点击了领取数据");
         // Real charging claims directly. Otherwise state 0 offers simulation or the game, state 2
         // claims the simulated reward, and state 1 does nothing.
         if (battery.isRunning()) { //如果正在充电  点击领取的时候  不跳转  在这里直接领取
@@ -536,8 +536,8 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             RewardDialog rewardDialog = new RewardDialog(activity);
             rewardDialog.showDialog();
             rewardDialog.setOnSimulateClickListener(v -> {
-                LogUtil.log("type" + state);
-                LogUtil.log("type time" + homeInfo.getSimulationTime());
+                Logger.log("type" + state);
+                Logger.log("type time" + homeInfo.getSimulationTime());
                 // State changes to 2 only if simulation is still left; the dialog is dismissed
                 // either way.
                 if (hasSimulationLeft()) {
@@ -547,7 +547,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                     if (!battery.isPaused()) { //停留在充电界面不是模拟充电
                         refreshBattery();
                     }
-                    LogUtil.log("开始走了转圈圈" + homeInfo.getSimulationTime());
+                    Logger.log("开始走了转圈圈" + homeInfo.getSimulationTime());
                 } else {
                     Toaster toaster = Toaster.with(activity);
                     toaster.setMessage("模拟充电已经用完啦，请玩游戏吧");
@@ -580,13 +580,13 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     }
 
     public void onLuckScoreClick(int index) {
-        LogUtil.log("=" + index);
+        Logger.log("=" + index);
         // Out-of-range indices and unloaded scores are ignored.
         if (luckGold == null || luckGold.getScore() == null || luckGold.getScore().size() <= index) {
             return;
         }
         ScoreItem item = luckGold.getScore().get(index);
-        LogUtil.log(item.toString());
+        Logger.log(item.toString());
 
         NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
                 new Object[]{1, activity, item.getAmount(), index, EventNames.LUCK_SCORE});
@@ -629,14 +629,14 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             // Within stage one, state stays 2 so the next stage can continue. Stage two ends
             // simulation and polls again. Past both stages, state is only reset.
             if (homeInfo.getSimulationTime() <= rechargeInfo.getSimulationFirstTime()) {
-                LogUtil.log("模拟充电的第一阶段");
+                Logger.log("模拟充电的第一阶段");
                 NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
                         new Object[]{3, activity, data.getRewardNum(), data.getId(), EventNames.SIMULATION_FIRST});
             } else if (homeInfo.getSimulationTime()
                     <= (rechargeInfo.getSimulationFirstTime() + rechargeInfo.getSimulationSecondTime())) {
                 NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
                         new Object[]{4, activity, data.getRewardNum(), data.getId(), EventNames.SIMULATION_SECOND});
-                LogUtil.log("模拟充电的第二阶段");
+                Logger.log("模拟充电的第二阶段");
                 state = 0;
                 battery.setType(state);
                 requestRecharge();
@@ -662,7 +662,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             return;
         }
         int size = luckGold.getScore().size();
-        LogUtil.log("size=" + size);
+        Logger.log("size=" + size);
         boolean canAdd = false;
         ArrayList<ScoreItem> itemArrayList = luckGold.getScore();
         // Fills exactly four slots for positions 1 to 4. The first item with a matching position

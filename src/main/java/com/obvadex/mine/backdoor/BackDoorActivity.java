@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.obvavo.sdk.mix.utils.AppConfig;
-import com.obvavo.sdk.mix.utils.SpHelper;
+import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.viewmodel.BackDoorViewModel;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.mine.R;

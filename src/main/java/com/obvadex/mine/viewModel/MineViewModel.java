@@ -19,7 +19,7 @@ import com.obvavo.sdk.mix.model.MineModel;
 import com.obvavo.sdk.mix.router.Router;
 import com.obvavo.sdk.mix.service.ServiceCaller;
 import com.obvavo.sdk.mix.utils.DeviceUtils;
-import com.obvavo.sdk.mix.utils.LogUtils;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
@@ -99,7 +99,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
         if (data instanceof QueryBean) {
             binding.setVariable(BindingIds.queryBean, data);
         }
-        LogUtils.debug("model=" );
+        Logger.debug("model=" );
         if (data instanceof UserInfoBean) {
             binding.setVariable(BindingIds.userInfo, data);
         }
@@ -110,7 +110,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
     }
 
     public void onLoginClick(View view) {
-        LogUtils.info("点击登录了");
+        Logger.info("点击登录了");
         // needsLogin picks the target: the login route when true, the user center otherwise.
         if (AccountManager.getInstance().needsLogin()) {
             Router.getInstance().build("/login/Login")

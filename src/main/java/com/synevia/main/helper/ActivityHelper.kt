@@ -2,7 +2,7 @@ package com.synevia.main.helper
 
 import android.app.ActivityManager
 import android.content.Context
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 
 class ActivityHelper {
 

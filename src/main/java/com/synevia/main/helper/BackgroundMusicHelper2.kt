@@ -3,7 +3,7 @@ package com.synevia.main.helper
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import androidx.appcompat.app.AppCompatActivity
-import com.obvavo.sdk.mix.d6.Logger
+import com.obvavo.sdk.mix.util.Logger
 import java.io.IOException
 
 class BackgroundMusicHelper2 {

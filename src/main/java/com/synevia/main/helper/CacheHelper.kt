@@ -2,7 +2,7 @@ package com.synevia.main.helper
 
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import com.obvavo.sdk.mix.d6.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.lb.Observable
 import com.obvavo.sdk.mix.md.Schedulers
 import com.obvavo.sdk.mix.ob.AndroidSchedulers

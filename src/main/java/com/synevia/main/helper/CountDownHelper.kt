@@ -1,6 +1,6 @@
 package com.synevia.main.helper
 
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.timer.CountDownTimer
 import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 

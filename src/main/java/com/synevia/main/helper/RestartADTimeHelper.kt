@@ -1,7 +1,7 @@
 package com.synevia.main.helper
 
-import com.obvavo.sdk.mix.kb.a_2
 import com.obvavo.sdk.mix.util.Logger
+import `in`.xiandan.countdowntimer.CountDownTimer
 import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 
 /**
@@ -11,7 +11,7 @@ import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 class RestartADTimeHelper {
 
     //重启后打开开屏广告间隔时间
-    private var mTimer: a_2? = null
+    private var mTimer: CountDownTimer? = null
 
     fun startCountDown(
         millisInFuture: Long,
@@ -20,10 +20,10 @@ class RestartADTimeHelper {
         onFinish: () -> Unit,
         onCancel: () -> Unit
     ) {
-        // A second call replaces mTimer without calling anything on the previous a_2 instance.
-        mTimer = a_2(millisInFuture, countDownInterval)
+        // A second call replaces mTimer without calling anything on the previous timer.
+        mTimer = CountDownTimer(millisInFuture, countDownInterval)
         // The listener only relays each event to the matching lambda.
-        mTimer?.a(object : OnCountDownTimerListener {
+        mTimer?.setListener(object : OnCountDownTimerListener {
             override fun onCancel() {
                 onCancel.invoke()
             }
@@ -36,26 +36,26 @@ class RestartADTimeHelper {
                 onTick.invoke(millisUntilFinished)
             }
         })
-        mTimer?.f()
+        mTimer?.start()
     }
 
     fun resetAndStart() {
-        mTimer?.d()
-        mTimer?.f()
+        mTimer?.reset()
+        mTimer?.start()
     }
 
     fun pause() {
         Logger.d("开屏广告倒计时 暂停")
-        mTimer?.c()
+        mTimer?.pause()
     }
 
     fun resume() {
         Logger.d("开屏广告倒计时 恢复")
-        mTimer?.e()
+        mTimer?.resume()
     }
 
     fun stop() {
-        mTimer?.g()
+        mTimer?.stop()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.synevia.main.helper
 
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.okhttp3.Call
 import com.obvavo.sdk.mix.okhttp3.Callback
 import com.obvavo.sdk.mix.okhttp3.Headers

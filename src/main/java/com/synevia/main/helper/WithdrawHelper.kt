@@ -2,9 +2,9 @@ package com.synevia.main.helper
 
 import android.content.Context
 import com.obvavo.sdk.mix.common.LogUtil
-import com.obvavo.sdk.mix.common.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.common.ParamsUtil
-import com.obvavo.sdk.mix.common.SpHelper
+import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.ui.ToastUtil
 import com.synevia.main.bean.CodeBean
 import com.synevia.main.bean.WithDrawList

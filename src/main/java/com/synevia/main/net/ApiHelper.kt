@@ -6,7 +6,7 @@ import com.obvavo.sdk.agent.ObvadexAgent
 import com.obvavo.sdk.mix.http.ApiFactory
 import com.obvavo.sdk.mix.http.DataObserver
 import com.obvavo.sdk.mix.http.EmptyObserver
-import com.obvavo.sdk.mix.utils.SpHelper
+import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.diamondapi.DiamondService
 import com.obvavo.sdk.mix.schedulers.Schedulers
 import com.obvavo.sdk.mix.rxandroid.AndroidSchedulers

@@ -32,8 +32,8 @@ import com.obvavo.sdk.mix.disposables.Disposable
 import com.obvavo.sdk.mix.event.OpenWithdrawEvent
 import com.obvavo.sdk.mix.event.TableAdEvent
 import com.obvavo.sdk.mix.event.UpdateRedpacketEvent
-import com.obvavo.sdk.mix.eventbus.EventBus
-import com.obvavo.sdk.mix.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.obvavo.sdk.mix.immersionbar.ImmersionBar
 import com.obvavo.sdk.mix.login.LoginHelp
 import com.obvavo.sdk.mix.login.event.LoginEvent

@@ -2,7 +2,7 @@ package com.synevia.main.ui
 
 import android.view.animation.Animation
 import android.widget.ImageView
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.reactive.Observer
 import com.obvavo.sdk.mix.disposable.Disposable
 import com.synevia.main.R

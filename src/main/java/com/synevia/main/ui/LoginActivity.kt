@@ -8,11 +8,11 @@ import com.synevia.main.R
 import com.synevia.main.base.BaseActivity
 import com.synevia.main.dialog.UserAgreementDialog
 import com.synevia.main.helper.JurisdictionHelper
-import com.obvavo.sdk.mix.loginevent.LoginEvent
+import com.obvavo.sdk.mix.login.event.LoginEvent
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
-import com.obvavo.sdk.mix.eventbus.EventBus
-import com.obvavo.sdk.mix.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.obvavo.sdk.mix.router.NavigatorHelper
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper
 import com.obvavo.sdk.mix.login.LoginHelper

@@ -11,11 +11,11 @@ import com.synevia.main.R
 import com.synevia.main.helper.RestartADTimeHelper
 import com.obvavo.sdk.mix.ad.SplashAd
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.eventbus.EventBus
-import com.obvavo.sdk.mix.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.obvavo.sdk.mix.appevent.AdFinishEvent
 import com.obvavo.sdk.mix.appevent.AppStatusEvent
-import com.obvavo.sdk.mix.adlistener.SplashAdListener
+import com.obvavo.sdk.mix.listener.SplashAdListener
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -52,7 +52,7 @@ class RestartADActivity : AppCompatActivity() {
      * only the ad callbacks can end the screen.
      */
     private fun initCountDown() {
-        RestartADTimeHelper.getInstance().startCountDown(
+        RestartADTimeHelper.instance.startCountDown(
             3000,
             100,
             {
@@ -105,7 +105,7 @@ class RestartADActivity : AppCompatActivity() {
 
                 override fun onAdShow() {
                     Logger.i("$TAG  闪屏页 onAdShow")
-                    RestartADTimeHelper.getInstance().stop()
+                    RestartADTimeHelper.instance.stop()
                 }
 
                 override fun onAdSkip() {
@@ -130,7 +130,7 @@ class RestartADActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.i("$TAG" + " onDestroy")
-        RestartADTimeHelper.getInstance().stop()
+        RestartADTimeHelper.instance.stop()
     }
 
 
@@ -141,10 +141,10 @@ class RestartADActivity : AppCompatActivity() {
         }
         if (event.isForeground) {
             Logger.i("$TAG  闪屏页 应用在前台")
-            RestartADTimeHelper.getInstance().resume()
+            RestartADTimeHelper.instance.resume()
         } else {
             Logger.i("$TAG  闪屏页 应用在后台")
-            RestartADTimeHelper.getInstance().pause()
+            RestartADTimeHelper.instance.pause()
         }
 
     }

@@ -13,11 +13,11 @@ import com.obvavo.sdk.mix.ad.SplashAd
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.util.TokenHelper
-import com.obvavo.sdk.mix.eventbus.EventBus
-import com.obvavo.sdk.mix.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper
 import com.obvavo.sdk.mix.appevent.AppStatusEvent
-import com.obvavo.sdk.mix.adlistener.SplashAdListener
+import com.obvavo.sdk.mix.listener.SplashAdListener
 import com.gyf.immersionbar.BarHide
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity() {
      * under the ad until onStop stops it.
      */
     private fun initCountDown() {
-        RestartADTimeHelper.getInstance().startCountDown(
+        RestartADTimeHelper.instance.startCountDown(
             10000,
             100,
             {
@@ -155,10 +155,10 @@ class SplashActivity : BaseActivity() {
         }
         if (event.isForeground) {
             Logger.i("SplashActivity 闪屏页 应用在前台")
-            RestartADTimeHelper.getInstance().resume()
+            RestartADTimeHelper.instance.resume()
         } else {
             Logger.i("SplashActivity 闪屏页 应用在后台")
-            RestartADTimeHelper.getInstance().pause()
+            RestartADTimeHelper.instance.pause()
         }
 
     }
@@ -209,7 +209,7 @@ class SplashActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         Logger.i("SplashActivity 闪屏页 onStop")
-        RestartADTimeHelper.getInstance().stop()
+        RestartADTimeHelper.instance.stop()
         finish()
     }
 }

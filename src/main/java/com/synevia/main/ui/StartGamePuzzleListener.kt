@@ -2,7 +2,7 @@ package com.synevia.main.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.Group
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.reactive.Observable
 import com.obvavo.sdk.mix.reactive.Observer
 import com.obvavo.sdk.mix.schedulers.Schedulers

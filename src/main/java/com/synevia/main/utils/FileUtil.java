@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.obvavo.sdk.mix.utils.Logger;
-import com.obvavo.sdk.mix.utils.SpHelper;
+import com.obvavo.sdk.mix.util.Logger;
+import com.obvavo.sdk.mix.util.SpHelper;
 
 import java.io.File;
 import java.io.InputStream;

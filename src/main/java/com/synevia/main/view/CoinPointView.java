@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obvavo.sdk.mix.log.Logger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.synevia.main.R;
 
 /**

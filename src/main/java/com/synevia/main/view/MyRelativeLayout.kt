@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.RelativeLayout
-import com.obvavo.sdk.mix.log.Logger
+import com.obvavo.sdk.mix.util.Logger
 
 class MyRelativeLayout : RelativeLayout {
     constructor(context: Context) : this(context, null, 0)

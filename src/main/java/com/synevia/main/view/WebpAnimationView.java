@@ -13,7 +13,7 @@ import com.obvavo.sdk.mix.drawee.DraweeProvider;
 import com.obvavo.sdk.mix.drawee.ImageControllerBuilder;
 import com.obvavo.sdk.mix.frame.FrameInfo;
 import com.obvavo.sdk.mix.image.LoadedImage;
-import com.obvavo.sdk.mix.log.Logger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.synevia.main.R;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.controller.BaseControllerListener;

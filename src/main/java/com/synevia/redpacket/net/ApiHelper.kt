@@ -8,7 +8,7 @@ import com.obvavo.sdk.mix.okhttp3.MediaType
 import com.obvavo.sdk.mix.okhttp3.RequestBody
 import com.obvavo.sdk.mix.user.UserManager
 import com.obvavo.sdk.mix.utils.DeviceUtils
-import com.obvavo.sdk.mix.utils.SPUtils
+import com.obvavo.sdk.mix.util.SpHelper
 import com.google.gson.Gson
 import com.alnedex.redpacket.api.PictureAPI
 import com.alnedex.redpacket.baen.GetRedpacketAndYuanbaoAndDelResponse
@@ -505,7 +505,7 @@ class ApiHelper {
         var token = userCenterService?.getUserInfo()?.token ?: ""
         var uid = ""
         if (TextUtils.isEmpty(token)) {
-            token = SPUtils.getInformain("token", "")
+            token = SpHelper.getInformain("token", "")
         }
         var map: HashMap<String, Any> = HashMap()
         var device = HashMap<String, Any>()

@@ -6,7 +6,7 @@ import com.dn.sdk.bean.AdConfigBean;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.constant.AdType;
 import com.obvavo.sdk.mix.adlistener.LoadErrorListener;
-import com.obvavo.sdk.mix.log.SdkLogger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.admanager.AdManager;
 
 import java.util.LinkedList;
@@ -60,7 +60,7 @@ public class BannerLoader {
         // 获取 广告id集合
         adQueue = AdManager.getInstance().getAdIds(requestInfo.adType);
 
-        SdkLogger.log("sdkLog", "");
+        Logger.log("sdkLog", "");
 
         tryNextAd();
     }

@@ -7,7 +7,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.constant.AdType;
 import com.dn.sdk.listener.AdPreLoadVideoListener;
 import com.obvavo.sdk.mix.request.RequestContext;
-import com.obvavo.sdk.mix.log.SdkLogger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.admanager.AdManager;
 import com.obvavo.sdk.mix.adcache.AdCacheManager;
 
@@ -44,13 +44,13 @@ public class PreloadVideoLoader {
 
     /** 开始加载广告 */
     public void load(){
-        SdkLogger.log("sdkLog", "");
+        Logger.log("sdkLog", "");
 
         // 🧨 缓存存在就不走后面了
         if (AdCacheManager.getInstance().hasCache()){
             return;
         }
-        SdkLogger.log("sdkLog", " -- no cache ");
+        Logger.log("sdkLog", " -- no cache ");
 
         // 获取 广告id集合
         adQueue = AdManager.getInstance().getAdIds(requestInfo.adType);

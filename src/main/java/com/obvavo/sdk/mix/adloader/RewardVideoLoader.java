@@ -9,7 +9,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.constant.AdType;
 import com.dn.sdk.dialog.LoadingDialog;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.log.SdkLogger;
+import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.admanager.AdManager;
 
 import java.util.LinkedList;
@@ -88,6 +88,6 @@ public class RewardVideoLoader {
         AdManager.getInstance().loadAd(adID, requestInfo);
 
         // This logs the SDK type held in requestInfo after the load call.
-        SdkLogger.log("sdkLog", "  --SdkType: " + requestInfo.getSdkType().DESCRIPTION);
+        Logger.log("sdkLog", "  --SdkType: " + requestInfo.getSdkType().DESCRIPTION);
     }
 }

@@ -3,8 +3,8 @@ package com.obvavo.sdk.mix.util;
 import android.app.Application;
 
 import com.obvavo.sdk.mix.startup.AppInitializer;
-import com.obvavo.sdk.mix.helper.LogUtil;
-import com.obvavo.sdk.mix.helper.SpHelper;
+import com.obvavo.sdk.mix.util.Logger;
+import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.deviceid.DeviceUuid;
 
 /**
@@ -22,7 +22,7 @@ public class UtilConfig {
 
         DeviceUuid.getInstance().initCache(app);
 
-        LogUtil.logInfo("UtilConfig初始化了");
+        Logger.logInfo("UtilConfig初始化了");
 
         // 初始化数据存储
         SpHelper.init("ptfjj_sp", app);

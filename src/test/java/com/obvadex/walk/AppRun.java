@@ -1,0 +1,212 @@
+package com.obvadex.walk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The program's start under Robolectric (README: "Start the app"). Robolectric boots
+ * MyApplication from the manifest as Android would; this opens the launcher activity, follows every
+ * activity the app starts, and for each new screen prints its name and writes a screenshot to
+ * target/screens/. -Dsteps="..." gives input, steps separated by ';':
+ *   wait MS | tap VIEW_ID_NAME | back | home (app to the back, then to the front) | shot |
+ *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
+ *   again: open activities close and the Application's onCreate runs again)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        new File("target/screens").mkdirs();
+        launch();
+        String steps = System.getProperty("steps", "wait 5000");
+        for (String raw : steps.split(";")) {
+            String step = raw.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + step);
+            String[] p = step.split("\\s+", 2);
+            switch (p[0]) {
+                case "wait": advance(Long.parseLong(p[1])); break;
+                case "tap": tap(p[1]); break;
+                case "back": top().get().onBackPressed(); advance(100); break;
+                case "home": top().pause().stop(); advance(500); top().start().resume(); advance(100); break;
+                case "shot": shot(); break;
+                case "pref": pref(p[1]); break;
+                case "restart": restart(); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+        }
+        shot();
+    }
+
+    private void launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            intent = new Intent().setClassName(app, "com.synevia.main.ui.RestartADActivity");
+        }
+        open(intent);
+    }
+
+    private void restart() throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        advance(100);
+        app.onCreate();
+        launch();
+    }
+
+    private void pref(String kv) {
+        String[] p = kv.split("=", 2);
+        android.content.SharedPreferences.Editor e = app.getSharedPreferences("ptfjj_sp", 0).edit();
+        if (p[1].equals("true") || p[1].equals("false")) {
+            e.putBoolean(p[0], Boolean.parseBoolean(p[1]));
+        } else {
+            e.putString(p[0], p[1]);
+        }
+        e.commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty() && !top().get().isFinishing()) {
+                top().pause();
+            }
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            if (stack.size() > 0 && !stack.get(stack.size() - 1).get().isFinishing()) {
+                stack.get(stack.size() - 1).stop();
+            }
+            stack.add(c);
+            System.out.println("screen: " + cls.getName());
+            idle();
+            shot();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Runs the main looper for ms of app time, a little at a time, following new activities. */
+    private void advance(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(2);
+            follow();
+        }
+    }
+
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            open(next);
+        }
+        while (!stack.isEmpty() && top().get().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            done.pause().stop().destroy();
+            System.out.println("closed: " + done.get().getClass().getName());
+            if (!stack.isEmpty()) {
+                top().start().resume();
+                System.out.println("screen: " + top().get().getClass().getName());
+            }
+        }
+    }
+
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    private void tap(String name) throws InterruptedException {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View target = null;
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0 && target == null; i--) {
+            View root = shown.get(i).getWindow().getDecorView();
+            target = id != 0 ? root.findViewById(id) : root.findViewWithTag(name);
+        }
+        if (target == null && !stack.isEmpty()) {
+            View root = top().get().getWindow().getDecorView();
+            target = id != 0 ? root.findViewById(id) : root.findViewWithTag(name);
+        }
+        if (target == null) {
+            throw new IllegalStateException("no view " + name + " on screen");
+        }
+        target.performClick();
+        advance(100);
+    }
+
+    private void shot() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View decor = top().get().getWindow().getDecorView();
+        int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (Dialog d : dialogs()) {
+            View v = d.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((w - v.getWidth()) / 2f, (h - v.getHeight()) / 2f);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/screens", String.format("%02d-%s.png", ++shots,
+                top().get().getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("shot: " + file.getPath());
+    }
+}
