@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.action.ActionCallback;
+import com.obvavo.sdk.mix.actionview.ActionView;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvadex.action.adapter.ActionAdapter;
 import com.obvadex.action.bean.ActionOneModel;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/more/More")
-public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, ActionViewModel> implements ActionCallback {
+public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, ActionViewModel> implements ActionView {
 
     public ActionAdapter adapter;
     /**

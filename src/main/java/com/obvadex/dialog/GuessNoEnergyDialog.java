@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.obvavo.sdk.mix.helper.GuessActionHelper;
 import com.obvavo.sdk.mix.text.TimeFormatter;
-import com.obvavo.sdk.mix.toast.ToastHelper;
+import com.obvavo.sdk.mix.toast.ToastUtils;
 import com.obvadex.dialog.databinding.CommonNoEnergyDialogBinding;
 
 /**
@@ -113,10 +113,10 @@ public class GuessNoEnergyDialog extends GuessBaseAdDialog<CommonNoEnergyDialogB
      */
     public final void showToast(String message) {
         // Styling is set right before each show, so these toasts are centred and black on white.
-        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
-        ToastHelper.setTextColor(Color.BLACK);
-        ToastHelper.setBackgroundColor(Color.WHITE);
-        ToastHelper.show(message);
+        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.setTextColor(Color.BLACK);
+        ToastUtils.setBackgroundColor(Color.WHITE);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obvavo.sdk.mix.helper.GuessActionHelper;
 import com.obvavo.sdk.mix.helper.GuessRewardCallback;
 import com.obvavo.sdk.mix.helper.GuessSubmitCallback;
-import com.obvavo.sdk.mix.navigation.NavigatorHelper;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.text.TextStyler;
 import com.obvadex.dialog.databinding.CommonGuessRightDialogBinding;
 

@@ -2,7 +2,7 @@ package com.obvadex.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obvavo.sdk.mix.navigation.NavigatorHelper;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvadex.dialog.databinding.CommonGuessStartNextDialogBinding;
 
 /**

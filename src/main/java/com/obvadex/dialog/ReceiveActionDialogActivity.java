@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.analytics.EventNames;
 import com.obvavo.sdk.mix.analytics.EventReporter;
 import com.obvavo.sdk.mix.helper.RewardUtils;
-import com.obvavo.sdk.mix.navigation.NavigatorHelper;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.reward.StatusHandler;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
 import com.obvadex.dialog.databinding.CommonActionLayoutDialogBinding;

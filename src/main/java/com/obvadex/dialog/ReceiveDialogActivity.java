@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.clicks.ViewClicks;
-import com.obvavo.sdk.mix.disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvavo.sdk.mix.helper.RewardUtils;
 import com.obvavo.sdk.mix.reward.RewardBean;
 import com.obvavo.sdk.mix.reward.StatusHandler;
 import com.obvavo.sdk.mix.screen.ScreenAdapter;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
 import com.obvadex.dialog.databinding.CommonFirstLayoutDialoagBinding;
 import com.google.gson.Gson;
@@ -37,7 +37,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
     public int rewardId;
     public int tickCount = 0;
     public int taskId;
-    public DisposableGroup disposable;
+    public CompositeDisposable disposable;
 
     public int status;
 
@@ -52,7 +52,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.common_first_layout_dialoag);
 
         // top_view only exists after setContentView, so status bar setup has to follow inflation.
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.setTopView(findViewById(R.id.top_view));
         statusBar.setHideFlags(BarHide.FLAG_HIDE_NAVIGATION_BAR);
         statusBar.apply();
@@ -60,7 +60,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
     @Override
     public void initView() {
-        disposable = new DisposableGroup();
+        disposable = new CompositeDisposable();
         jsonData = getIntent().getStringExtra("json");
         rewardId = getIntent().getIntExtra("rewardId", 0);
         taskId = getIntent().getIntExtra("taskId", 0);

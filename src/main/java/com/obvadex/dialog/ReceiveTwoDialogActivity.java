@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.clicks.ViewClicks;
-import com.obvavo.sdk.mix.disposable.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvavo.sdk.mix.helper.RewardUtils;
 import com.obvavo.sdk.mix.reward.StatusHandler;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
@@ -28,7 +28,7 @@ public class ReceiveTwoDialogActivity extends BaseAppDialogActivity {
     /** 点击次数 */
     public int tickCount=0;
 
-    public DisposableGroup disposable;
+    public CompositeDisposable disposable;
 
     public int status;
 
@@ -43,7 +43,7 @@ public class ReceiveTwoDialogActivity extends BaseAppDialogActivity {
 
     @Override
     public void initView() {
-        disposable = new DisposableGroup();
+        disposable = new CompositeDisposable();
 
         // Missing int extras default to 0, and eventData is null when absent.
         rewardId = getIntent().getIntExtra("rewardId", 0);

@@ -19,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +48,8 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         new File("target/screens").mkdirs();
+        // Robolectric's MediaPlayer plays nothing; every sound counts as one second long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         launch();
         String steps = System.getProperty("steps", "wait 5000");
         for (String raw : steps.split(";")) {
@@ -103,6 +107,10 @@ public class AppRun {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        if (intent.getComponent() == null) {
+            other(intent);
+            return;
+        }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty() && !top().get().isFinishing()) {
@@ -114,10 +122,22 @@ public class AppRun {
             }
             stack.add(c);
             System.out.println("screen: " + cls.getName());
-            idle();
             shot();
+            idle();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** An intent for outside the app: a permission request is granted, anything else is printed. */
+    private void other(Intent intent) {
+        System.out.println("intent: " + intent);
+        ShadowActivity.PermissionsRequest request = shadowOf(top().get()).getLastRequestedPermission();
+        if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            top().get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            System.out.println("permissions granted: " + String.join(", ", request.requestedPermissions));
         }
     }
 
@@ -158,7 +178,7 @@ public class AppRun {
     private List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (d.isShowing() && !stack.isEmpty() && d.getOwnerActivity() == top().get()) {
                 shown.add(d);
             }
         }

@@ -148,7 +148,7 @@ class RedPakcetWithdrawAdapter(val context: Context):RecyclerView.Adapter<Recycl
     }
 
     fun clickMusic(context: Context){
-        ClickMusicHelper.getInstance().playAssetsAudio(context)
+        ClickMusicHelper.instance.playAssetsAudio(context)
     }
 
     fun setClickListener(click: OnClickListener) {

@@ -29,7 +29,7 @@ class TaskAdapter constructor(val context: AppCompatActivity) : RecyclerView.Ada
     }
 
     fun clickMusic(context: AppCompatActivity) {
-        ClickMusicHelper.getInstance().playAssetsAudio(context)
+        ClickMusicHelper.instance.playAssetsAudio(context)
     }
 
     // 数据的绑定

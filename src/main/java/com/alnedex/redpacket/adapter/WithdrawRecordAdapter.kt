@@ -27,7 +27,7 @@ class WithdrawRecordAdapter constructor(val context: Context) : RecyclerView.Ada
 
 
     fun clickMusic(context: Context) {
-        ClickMusicHelper.getInstance().playAssetsAudio(context)
+        ClickMusicHelper.instance.playAssetsAudio(context)
     }
 
     // 数据的绑定
@@ -73,7 +73,7 @@ class WithdrawRecordAdapter constructor(val context: Context) : RecyclerView.Ada
         fun itemClick(position: Int, item: WithdrawLocalRecordResponse?, holder: WithdrawRecordHolder?)
     }
 
-    fun setData(list: ArrayList<WithdrawLocalRecordResponse?>?) {
+    fun setData(list: ArrayList<WithdrawLocalRecordResponse>?) {
         // A null list is ignored and the current data is kept.
         if (list != null) {
             this.mDataList.clear()

@@ -168,7 +168,7 @@ class YuanbaoWithdrawAdapter(private val context: Context) : RecyclerView.Adapte
     }
 
     fun clickMusic(context: Context) {
-        ClickMusicHelper.getInstance().playAssetsAudio(context);
+        ClickMusicHelper.instance.playAssetsAudio(context);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.alnedex.redpacket.api
 
-import com.obvavo.sdk.mix.lb.l
+import io.reactivex.Observable
 import com.alnedex.redpacket.baen.CommonResponseWrapper
 import com.alnedex.redpacket.baen.CommonResponseWrapper2
 import com.alnedex.redpacket.baen.GetRedpacketAndYuanbaoAndDelResponse
@@ -19,25 +19,25 @@ interface PictureAPI {
 
 
     @POST("/diamond/v1/ppdfw/updatewdod")
-    fun UpdateYuanbao(@Body body:RequestBody) : l<CommonResponseWrapper<Int>>
+    fun UpdateYuanbao(@Body body:RequestBody) : Observable<CommonResponseWrapper<Int>>
 
 
     @POST("/diamond/v1/ppdfw/addmbx")
-    fun Addmbx(@Body body:RequestBody) : l<CommonResponseWrapper2>
+    fun Addmbx(@Body body:RequestBody) : Observable<CommonResponseWrapper2>
 
 
     /**
      * 每天签到
      */
     @POST("/diamond/v1/ppdfw/signdbd")
-    fun EveryDaySign(@Body body:RequestBody) : l<CommonResponseWrapper<Int>>
+    fun EveryDaySign(@Body body:RequestBody) : Observable<CommonResponseWrapper<Int>>
 
 
     /**
      * 领取元宝次数
      */
     @POST("/diamond/v1/ppdfw/shprogress")
-    fun CurrentIndex(@Body body:RequestBody) : l<CommonResponseWrapper<Int>>
+    fun CurrentIndex(@Body body:RequestBody) : Observable<CommonResponseWrapper<Int>>
 
 
 
@@ -46,27 +46,27 @@ interface PictureAPI {
      */
 
     @POST("/diamond/v1/ppdfw/play")
-    fun PlayIndex(@Body body:RequestBody) : l<CommonResponseWrapper2>
+    fun PlayIndex(@Body body:RequestBody) : Observable<CommonResponseWrapper2>
 
     /**
      * 通知 是否点击过红包雨
      */
 
     @POST("/diamond/v1/ppdfw/updateistype")
-    fun UpdateRedPacket(@Body body:RequestBody) : l<CommonResponseWrapper2>
+    fun UpdateRedPacket(@Body body:RequestBody) : Observable<CommonResponseWrapper2>
 
 
     @POST("/diamond/v1/ppdfw/shwdodinfo")
-    fun YuanbaoRecord(@Body body:RequestBody) : l<CommonResponseWrapper<YuanbaoRecordResponse>>
+    fun YuanbaoRecord(@Body body:RequestBody) : Observable<CommonResponseWrapper<YuanbaoRecordResponse>>
 
     @POST("/diamond/v1/ppdfw/info")
-    fun RedPakcetRecord(@Body body:RequestBody) : l<CommonResponseWrapper<RedPacketRecordResponse>>
+    fun RedPakcetRecord(@Body body:RequestBody) : Observable<CommonResponseWrapper<RedPacketRecordResponse>>
 
     /**
      * 获取实时红包数（元宝数）
      */
     @POST("/diamond/v1/ppdfw/shnowmbx")
-    fun nowRedpacketAndYuanbao(@Body body:RequestBody) : l<CommonResponseWrapper<NowRedpacketAndYuanbaoResponse>>
+    fun nowRedpacketAndYuanbao(@Body body:RequestBody) : Observable<CommonResponseWrapper<NowRedpacketAndYuanbaoResponse>>
 
 
 
@@ -77,13 +77,13 @@ interface PictureAPI {
      * Like the other endpoints here, the reply type is wrapped in CommonResponseWrapper.
      */
     @POST("/diamond/v1/ppdfw/getoldmbx")
-    fun getRedpacketAndYuanbaoAndDel(@Body body:RequestBody) : l<CommonResponseWrapper<GetRedpacketAndYuanbaoAndDelResponse>>
+    fun getRedpacketAndYuanbaoAndDel(@Body body:RequestBody) : Observable<CommonResponseWrapper<GetRedpacketAndYuanbaoAndDelResponse>>
 
     /**
      * 获取外网ip
      */
     @POST("/diamond/v1/cash/getip")
-    fun ClientIp(@Body body:RequestBody) : l<CommonResponseWrapper<String>>
+    fun ClientIp(@Body body:RequestBody) : Observable<CommonResponseWrapper<String>>
 
 
 

@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.Group
-import com.obvavo.sdk.mix.lb.l
-import com.obvavo.sdk.mix.lb.q
-import com.obvavo.sdk.mix.pb.b
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.alnedex.redpacket.R
 import com.alnedex.redpacket.base.BaseDialog
 import com.alnedex.redpacket.helper.OpenRedpacketMusicHelper
@@ -27,7 +27,7 @@ class RedpacketAwardNormalDialog : BaseDialog() {
     }
 
     var mContext: Context? = null
-    var mCountdwonDisposable: b? = null
+    var mCountdwonDisposable: Disposable? = null
     //取消定时多线程定时任务
     fun countdwonDisposable() {
         if (mCountdwonDisposable != null && !mCountdwonDisposable!!.isDisposed) {
@@ -167,11 +167,11 @@ class RedpacketAwardNormalDialog : BaseDialog() {
         // value passed here. With withCountdwon false, the close groups stay as the layout sets
         // them.
         if(withCountdwon){
-            l.b(1500, TimeUnit.MILLISECONDS)
-                .b(com.obvavo.sdk.mix.md.a_2.b())
-                .a(com.obvavo.sdk.mix.ob.a_2.a())
-                .subscribe(object : q<Long> {
-                    override fun onSubscribe(d: b) {
+            Observable.timer(1500, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(d: Disposable) {
                         // Keeps the handle so countdwonDisposable() can stop the wait before
                         // onComplete runs.
                         mCountdwonDisposable = d
@@ -195,7 +195,7 @@ class RedpacketAwardNormalDialog : BaseDialog() {
             // 取消订阅
             mRxManage?.unsubscribe()
         }
-        OpenRedpacketMusicHelper.getInstance().playAssetsAudio(context)
+        OpenRedpacketMusicHelper.instance.playAssetsAudio(context)
         //曝光领取红包
         StatisticsEventHelper.showRedpacket(context)
         // Shown last, after every listener is attached, so no tap happens before its handler

@@ -93,7 +93,7 @@ class SaveMoneyDialog : BaseDialog() {
             img_sure?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     StatisticsEventHelper.getPot(context)
-                    DataHelper.getInstance().addRedPacket(mRxManage, mContext, showRedpacket, object : Function0<Unit> {
+                    DataHelper.instance.addRedPacket(mRxManage, mContext, showRedpacket, object : Function0<Unit> {
 
                         operator override fun invoke() {
                             // Zeroing the captured amount means a repeated tap after this callback
@@ -107,7 +107,7 @@ class SaveMoneyDialog : BaseDialog() {
                             canfinish = true
                         }
                     })
-                    DataHelper.getInstance().addYuanbao(mRxManage, mContext, showYuanbao, object : Function0<Unit> {
+                    DataHelper.instance.addYuanbao(mRxManage, mContext, showYuanbao, object : Function0<Unit> {
 
                         operator override fun invoke() {
                             // As above: a later tap sends 0 yuanbao.

@@ -1,5 +1,6 @@
 package com.alnedex.redpacket.dialog
 
+import com.obvavo.sdk.mix.utils.DensityUtils
 import android.app.Dialog
 import android.content.Context
 import android.view.View
@@ -10,10 +11,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvavo.sdk.mix.lb.l
-import com.obvavo.sdk.mix.lb.q
-import com.obvavo.sdk.mix.pb.b
-import com.obvavo.sdk.mix.u4.d
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.obvadex.network.utils.NetworkUtil
 import com.alnedex.redpacket.R
 import com.alnedex.redpacket.adapter.RedPakcetWithdrawAdapter
@@ -43,7 +43,7 @@ class WithDrawDialog : BaseDialog() {
     private var dialog: Dialog? = null
     var score_type: String? = null
     var mSelectItemWithdrawListBean: WithdrawListBean? = null
-    var autoWithdrawDisposable: b? = null
+    var autoWithdrawDisposable: Disposable? = null
 
     //是否第一个，以及连续提现
     var mFirstOneAndNext: Boolean = false
@@ -86,7 +86,7 @@ class WithDrawDialog : BaseDialog() {
      * instead of showing a stale amount.
      */
     internal fun getRedPacketNum() {
-        DataHelper.getInstance().getRedPakcetNum {
+        DataHelper.instance.getRedPakcetNum {
             if (it != null) {
                 tv_redpacket_rmb?.text = ""
                 mListener?.resetRedpacket()
@@ -103,7 +103,7 @@ class WithDrawDialog : BaseDialog() {
     }
 
     internal fun getYuanbaoNum() {
-        DataHelper.getInstance().getYuanbaoNum {
+        DataHelper.instance.getYuanbaoNum {
             if (it != null) {
                 tv_yuanbao_rmb?.text = ""
                 mListener?.resetYuanbao()
@@ -122,25 +122,25 @@ class WithDrawDialog : BaseDialog() {
      * affordable. Tier thresholds are 3000, 20000, 40000, 200000, 300000 and 500000.
      */
     private fun getRedpacketRecord(listBean: ArrayList<WithdrawListBean>) {
-        DataHelper.getInstance().getRedpacketRecord(mRxManage, mContext) {
+        DataHelper.instance.getRedpacketRecord(mRxManage, mContext) {
             if (it != null) {
                 if (it.isHba == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 3000)
+                    DataHelper.instance.setRedPacketTag(listBean, 3000)
                 }
                 if (it.isHbb == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 20000)
+                    DataHelper.instance.setRedPacketTag(listBean, 20000)
                 }
                 if (it.isHbc == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 40000)
+                    DataHelper.instance.setRedPacketTag(listBean, 40000)
                 }
                 if (it.isHbd == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 200000)
+                    DataHelper.instance.setRedPacketTag(listBean, 200000)
                 }
                 if (it.isHbe == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 300000)
+                    DataHelper.instance.setRedPacketTag(listBean, 300000)
                 }
                 if (it.isHbf == 1) {
-                    DataHelper.getInstance().setRedPacketTag(listBean, 500000)
+                    DataHelper.instance.setRedPacketTag(listBean, 500000)
                 }
                 // The index assumes listBean holds these six tiers in threshold order at positions
                 // 0 to 5. With a balance of 25000 and isHba == 1 but isHbb == 0, the tier at index
@@ -168,10 +168,10 @@ class WithDrawDialog : BaseDialog() {
                     // and never cleared, and show() does not reset it either.
                     mRedPacketWithdrawAdapter?.selectSomeOne(0) {
                         mAlreadAuto = true
-                        l.b(1000, TimeUnit.MILLISECONDS)
-                            .b(com.obvavo.sdk.mix.md.a_2.b())
-                            .a(com.obvavo.sdk.mix.ob.a_2.a())
-                            .subscribe(object : q<Long> {
+                        Observable.timer(1000, TimeUnit.MILLISECONDS)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(object : Observer<Long> {
                                 // The stored selection and type are read here, not when the chain
                                 // was set up. A click in between changes what goWithdraw submits,
                                 // unless that click disposed the chain first.
@@ -183,7 +183,7 @@ class WithDrawDialog : BaseDialog() {
                                 // The handle is kept so that a user click, or dismissing the
                                 // dialog, can cancel the pending goWithdraw through
                                 // disposableWithdraw.
-                                override fun onSubscribe(d: b) {
+                                override fun onSubscribe(d: Disposable) {
                                     autoWithdrawDisposable = d
                                 }
 
@@ -203,7 +203,7 @@ class WithDrawDialog : BaseDialog() {
     }
 
     private fun getRedPacketWithDrawList(callback: (() -> Unit)? = null) {
-        DataHelper.getInstance().getRedPacketWithdrawList {
+        DataHelper.instance.getRedPacketWithdrawList {
             if (it != null) {
                 // Both state groups are hidden until a new selection calls setTextTips, so the
                 // previous tips do not stay over a reloaded list.
@@ -215,7 +215,7 @@ class WithDrawDialog : BaseDialog() {
     }
 
     internal fun getYuanbaoWithDrawList() {
-        DataHelper.getInstance().getYuanbaoWithdrawList {
+        DataHelper.instance.getYuanbaoWithdrawList {
             if (it != null) {
                 resetState()
                 getYuanbaoRecord(it)
@@ -228,19 +228,19 @@ class WithDrawDialog : BaseDialog() {
      * different items and may pick different ones.
      */
     private fun getYuanbaoRecord(listBean: ArrayList<WithdrawListBean>) {
-        DataHelper.getInstance().getYuanbaoRecord(mRxManage, mContext) {
+        DataHelper.instance.getYuanbaoRecord(mRxManage, mContext) {
             if (it != null) {
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 3000, it.wdoda)
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 5000, it.wdodb)
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 10000, it.wdodc)
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 20000, it.wdodd)
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 50000, it.wdode)
-                DataHelper.getInstance()
+                DataHelper.instance
                     .setYuanbaoTag(listBean, 100000, it.wdodf)
                 // The first tier that the balance covers and that still has uses left gets the
                 // tip. If none qualifies, no tip is shown.
@@ -276,9 +276,9 @@ class WithDrawDialog : BaseDialog() {
         // of the full width returned by b5.b.a(mContext, 179). Reaching or passing the total keeps
         // the full width, and 0 gives width 0.
         val progress = toatalNum.toInt()
-        tv_progress_num?.text = FontHelper.toInteger(currentNum).toString() + "/" + progress
+        tv_progress_num?.text = FontHelper.toInteger(currentNum.toDouble()).toString() + "/" + progress
 
-        var progressWight: Int = com.obvavo.sdk.mix.b5.b.a(mContext, 179)
+        var progressWight: Int = DensityUtils.dp2px(mContext, 179)
         if (!(currentNum >= toatalNum)) {
             if (currentNum == 0f) {
                 progressWight = 0
@@ -301,7 +301,7 @@ class WithDrawDialog : BaseDialog() {
         if (selectItem != null && type != null) {
             var current = 0f
             if (type == UrlApi.REDPACKET) {
-                if (DataHelper.getInstance()
+                if (DataHelper.instance
                         .judgeCanWithDraw(selectItem, type)
                 ) {
                     grou_can_withdraw?.visibility = View.VISIBLE
@@ -319,7 +319,7 @@ class WithDrawDialog : BaseDialog() {
             }
 
             if (type == UrlApi.YUANBAO) {
-                if (DataHelper.getInstance()
+                if (DataHelper.instance
                         .judgeCanWithDraw(selectItem, type)
                 ) {
                     grou_can_withdraw?.visibility = View.VISIBLE
@@ -337,7 +337,7 @@ class WithDrawDialog : BaseDialog() {
             }
 
             tv_condition_tips?.text =
-                "需要" + FontHelper.toInteger(selectItem.money.toFloat())
+                "需要" + FontHelper.toInteger(selectItem.money.toDouble())
                     .toString() + "元，当前只有" + DecimalFormatUtils.fotmatRetain2Point(
                     current
                 ) + "元"
@@ -379,15 +379,15 @@ class WithDrawDialog : BaseDialog() {
     fun goWithdraw() {
         val data = mSelectItemWithdrawListBean ?: return
         val type = score_type ?: return
-        DataHelper.getInstance().notifyMyService(
+        DataHelper.instance.notifyMyService(
             mRxManage,
             mContext,
             data,
             type
         ) {
-            DataHelper.getInstance().ClientIp(mRxManage, mContext) {
+            DataHelper.instance.ClientIp(mRxManage, mContext) {
                 if (null != it) {
-                    DataHelper.getInstance()
+                    DataHelper.instance
                         .getWithDraw(
                             type,
                             data.getId(),
@@ -400,7 +400,7 @@ class WithDrawDialog : BaseDialog() {
                                 data.getMoney(),
                                 type
                             )
-                            DataHelper.getInstance().addItemWithdrawRecord(model)
+                            DataHelper.instance.addItemWithdrawRecord(model)
                             DataHelper.mWithdrawLocalRecord.add(model)
                             mContext?.let {
                                 WithDrawSuccessDialog()
@@ -416,7 +416,7 @@ class WithDrawDialog : BaseDialog() {
                                 if (type == UrlApi.REDPACKET && data.getScore() == 3000) {
                                     mContext?.let { StatisticsEventHelper.doneRedpacketCash03(it) }
                                 }
-                                DataHelper.getInstance().cutDownIntegral(
+                                DataHelper.instance.cutDownIntegral(
                                     type,
                                     data.getScore()
                                 ) {
@@ -517,7 +517,7 @@ class WithDrawDialog : BaseDialog() {
         mRedPacketWithdrawAdapter?.setClickListener(object : RedPakcetWithdrawAdapter.OnClickListener{
             override fun itemClick(
                 position: Int,
-                data: WithdrawListBean,
+                data: WithdrawListBean?,
                 holer: WithdrawHolder?
             ) {
                 // A pending auto withdrawal is cancelled only for clicks that carry a holder. A
@@ -548,7 +548,7 @@ class WithDrawDialog : BaseDialog() {
             override fun itemClick(
                 position: Int,
                 data: WithdrawListBean,
-                holer: YuanbaoWithdrawHolder?
+                holer: YuanbaoWithdrawHolder
             ) {
                 disposableWithdraw()
                 score_type = UrlApi.YUANBAO
@@ -605,10 +605,10 @@ class WithDrawDialog : BaseDialog() {
                 }
 
                 //先判断这个是否可以提现
-                if (!DataHelper.getInstance().judgeCanWithDraw(it, type)) {
+                if (!DataHelper.instance.judgeCanWithDraw(it, type)) {
                     // Checked after the statistics event, so the click is counted even when the
                     // withdrawal is refused.
-                    d.a(context, "提现条件不足")
+                    ToastUtils.ToastCommonMsg(context, "提现条件不足")
                     return@setOnClickListener
                 }
                 // In first-and-next mode the withdrawal goes straight through. Otherwise a ready
@@ -633,12 +633,12 @@ class WithDrawDialog : BaseDialog() {
         getYuanbaoNum()
         getRedPacketWithDrawList { }
         getYuanbaoWithDrawList()
-        DataHelper.getInstance().CurrentIndex(mRxManage, context) {
+        DataHelper.instance.CurrentIndex(mRxManage, context) {
 
         }
 
         //初始化本地体现记录
-        val withdrawLocalRecord = DataHelper.getInstance().withdrawLocalRecord
+        val withdrawLocalRecord = DataHelper.instance.getWithdrawLocalRecord()
 
         // Clear and then addAll, so the shared in-memory list mirrors the stored records instead
         // of piling up duplicates across repeated show() calls.

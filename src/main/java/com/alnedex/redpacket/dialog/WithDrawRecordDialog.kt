@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvavo.sdk.mix.user.UserInfoManager
+import com.obvavo.sdk.mix.user.UserManager
 import com.alnedex.redpacket.R
 import com.alnedex.redpacket.adapter.WithdrawRecordAdapter
 import com.alnedex.redpacket.base.BaseDialog
@@ -55,7 +55,7 @@ class WithDrawRecordDialog : BaseDialog() {
         mWithdrawRecordAdapter = WithdrawRecordAdapter(context)
         recycle_record?.setAdapter(mWithdrawRecordAdapter)
         // With no user info, the text becomes "ID:null" instead of throwing.
-        tv_id?.setText("ID:" + UserInfoManager.getInstance()?.getUserInfo()?.getId())
+        tv_id?.setText("ID:" + UserManager.getInstance()?.getUserInfo()?.getId())
         //显示数据
         mWithdrawRecordAdapter?.setData(DataHelper.mWithdrawLocalRecord)
         // Releases the RxManage created for this showing when the dialog closes.

@@ -80,7 +80,7 @@ class AudioHelper {
     private fun getSp(): SharedPreferences? {
         if (sharedPreferences == null) {
             sharedPreferences =
-                BaseApplication.b().getSharedPreferences("CLICK_MUSIC_STATE_RECORD", Context.MODE_PRIVATE)
+                BaseApplication.getInstance().getSharedPreferences("CLICK_MUSIC_STATE_RECORD", Context.MODE_PRIVATE)
         }
         return sharedPreferences
     }

@@ -3,7 +3,7 @@ package com.alnedex.redpacket.helper
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
-import com.obvavo.sdk.mix.d6.j
+import com.obvavo.sdk.mix.util.Logger
 import java.io.IOException
 
 class ClickMusicHelper {
@@ -29,10 +29,10 @@ class ClickMusicHelper {
      */
     fun playAssetsAudio(context: Context, name: String = "audio/audio_click.mp3") {
 
-        j.a("点击音效 接收到要播放的地址 $name")
+        Logger.log("点击音效 接收到要播放的地址 $name")
 
         if (!AudioHelper.instance.getClickMusic()) {
-            j.a("背景音乐 设置为关闭")
+            Logger.log("背景音乐 设置为关闭")
             return
         }
 
@@ -45,12 +45,12 @@ class ClickMusicHelper {
             mMediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             mMediaPlayer?.prepareAsync()
             mMediaPlayer?.setOnPreparedListener { player ->
-                j.a("背景音乐 onPrepared: $name")
+                Logger.log("背景音乐 onPrepared: $name")
                 player.start()
             }
             mMediaPlayer?.setOnCompletionListener { player ->
                 player.release()
-                j.a("背景音乐 onCompletion: $name")
+                Logger.log("背景音乐 onCompletion: $name")
 
             }
             mMediaPlayer?.setOnErrorListener { player, _, _ ->
@@ -65,7 +65,7 @@ class ClickMusicHelper {
             try {
                 afd?.close()
             } catch (e: java.lang.Exception) {
-                j.a("背景音乐 Exception close fd: $e")
+                Logger.log("背景音乐 Exception close fd: $e")
             }
         } finally {
             // Runs on every path, so the descriptor is closed even when opening or preparing
@@ -73,7 +73,7 @@ class ClickMusicHelper {
             try {
                 afd?.close()
             } catch (e: IOException) {
-                j.a("背景音乐 Finally, close fd $e")
+                Logger.log("背景音乐 Finally, close fd $e")
             }
 
         }

@@ -7,7 +7,7 @@ import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
 import com.obvavo.sdk.mix.utils.DeviceUtils
-import com.obvavo.sdk.mix.utils.JsonParamsHelper
+import com.obvavo.sdk.mix.util.JsonSigner
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.user.UserManager
@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.alnedex.redpacket.api.UrlApi
-import com.alnedex.redpacket.baen.CodeBean
+import com.alnedex.redpacket.baen.CommonResponseWrapper2
 import com.alnedex.redpacket.baen.GetRedpacketAndYuanbaoAndDelResponse
 import com.alnedex.redpacket.baen.IntegralNumBean
 import com.alnedex.redpacket.baen.NowRedpacketAndYuanbaoResponse
@@ -228,7 +228,7 @@ class DataHelper {
             jsonObject.put("app_name", "com.alnedex.dfw")
             jsonObject.put("channel", MetaDataUtil.getCurrentChannel() ?: "")
             jsonObject.put("version_code", DeviceUtils.getVersionCode().toString())
-            JsonParamsHelper.addCommonParams(jsonObject)
+            JsonSigner.addCommonParams(jsonObject)
             params = jsonObject.toString()
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -242,7 +242,7 @@ class DataHelper {
         EasyHttp.post(UrlApi.ADD_INTEGRAL)
             .cacheMode(CacheMode.NO_CACHE)
             .upJson(params)
-            .execute(object : SimpleCallBack<CodeBean>() {
+            .execute(object : SimpleCallBack<CommonResponseWrapper2>() {
 
                 override fun onCompleteOk() {
                     super.onCompleteOk()
@@ -262,7 +262,7 @@ class DataHelper {
                     callback()
                 }
 
-                override fun onSuccess(bean: CodeBean?) {
+                override fun onSuccess(bean: CommonResponseWrapper2?) {
                     Logger.log("增加积分 onSuccess:")
                     if(hasInvoked.not()){
                         // 更新任务状态
@@ -346,7 +346,7 @@ class DataHelper {
             jsonObject.put("channel", MetaDataUtil.getCurrentChannel() ?: "")
 
             jsonObject.put("version_code", DeviceUtils.getVersionCode().toString())
-            JsonParamsHelper.addCommonParams(jsonObject)
+            JsonSigner.addCommonParams(jsonObject)
             params = jsonObject.toString()
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -356,7 +356,7 @@ class DataHelper {
         EasyHttp.post(UrlApi.DECREASE_INTEGRAL)
             .cacheMode(CacheMode.NO_CACHE)
             .upJson(params)
-            .execute(object : SimpleCallBack<CodeBean>() {
+            .execute(object : SimpleCallBack<CommonResponseWrapper2>() {
 
                 override fun onCompleteOk() {
                     super.onCompleteOk()
@@ -372,7 +372,7 @@ class DataHelper {
                     callback()
                 }
 
-                override fun onSuccess(bean: CodeBean?) {
+                override fun onSuccess(bean: CommonResponseWrapper2?) {
                     Logger.log("减少积分 onSuccess:")
                     if(hasInvoked.not()) {
                         hasInvoked = true
@@ -578,7 +578,7 @@ class DataHelper {
             jsonObject.put("channel", MetaDataUtil.getCurrentChannel() ?: "")
 
             jsonObject.put("version_code", DeviceUtils.getVersionCode().toString())
-            JsonParamsHelper.addCommonParams(jsonObject)
+            JsonSigner.addCommonParams(jsonObject)
             params = jsonObject.toString()
         } catch (t: Throwable) {
             t.printStackTrace()

@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import com.obvavo.sdk.mix.util.Logger
 import java.io.IOException
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class OpenRedpacketMusicHelper {
     var mMediaPlayer: MediaPlayer? = null
@@ -30,7 +31,7 @@ class OpenRedpacketMusicHelper {
             2 -> fileName = "audio/open_redpacket_three.mp3"
         }
         // When click sounds are off, return before any asset or player is opened.
-        if (!AudioHelper.instance.clickMusic) {
+        if (!AudioHelper.instance.getClickMusic()) {
             Logger.log("背景音乐 设置为关闭")
             return
         }

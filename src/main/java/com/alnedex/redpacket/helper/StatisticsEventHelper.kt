@@ -332,8 +332,8 @@ object StatisticsEventHelper {
     }
 
     fun getExtraRedpacktet(context: Context){
-        ObvadexAgent.onEvent(context, UMengEventHelper.Get_extra_redpacktet_ID,HashMap())
-        UMengEventHelper.onEventObject(context,UMengEventHelper.Get_extra_redpacktet_ID,UMengEventHelper.Get_extra_redpacktet_KEY,UMengEventHelper.Get_extra_redpacktet_VALUE)
+        ObvadexAgent.onEvent(context, UMengEventHelper.get_extra_redpacktet_ID,HashMap())
+        UMengEventHelper.onEventObject(context,UMengEventHelper.get_extra_redpacktet_ID,UMengEventHelper.get_extra_redpacktet_KEY,UMengEventHelper.get_extra_redpacktet_VALUE)
     }
 
     fun getExtraYuanbao(context: Context){

@@ -8,7 +8,7 @@ import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
 import com.alnedex.redpacket.api.UrlApi
-import com.alnedex.redpacket.baen.CodeBean
+import com.alnedex.redpacket.baen.CommonResponseWrapper2
 import com.alnedex.redpacket.baen.TaskAllList
 import com.alnedex.redpacket.baen.TaskGetAward
 import com.alnedex.redpacket.baen.TaskList
@@ -104,13 +104,13 @@ class TaskHelper {
                 e.printStackTrace()
                 ""
             })
-            .execute(object : SimpleCallBack<CodeBean>() {
+            .execute(object : SimpleCallBack<CommonResponseWrapper2>() {
                 // Failures are only logged and never call callback.
                 override fun onError(e: ApiException?) {
                     Logger.d("更新任务 onError:${e?.message},${e?.code}")
                 }
 
-                override fun onSuccess(data: CodeBean?) {
+                override fun onSuccess(data: CommonResponseWrapper2?) {
                     Logger.d("更新任务 onSuccess:${data?.code}")
                     // Both onSuccess and onCompleteOk can call callback. This flag lets it run at
                     // most once per request.

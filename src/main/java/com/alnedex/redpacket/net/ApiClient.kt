@@ -1,10 +1,10 @@
 package com.alnedex.redpacket.net
 
 import com.obvavo.sdk.mix.netutil.HeaderInterceptor
-import com.obvavo.sdk.mix.okhttp3.OkHttpClient
-import com.obvavo.sdk.mix.retrofit2.Retrofit
-import com.obvavo.sdk.mix.sf.g
-import com.obvavo.sdk.mix.tf.a_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.obvavo.sdk.mix.user.UserManager
 import com.alnedex.redpacket.utils.MD5Util
 import java.net.Proxy
@@ -20,7 +20,7 @@ class ApiClient {
         apiInterface: Class<T>,
         time:String,
         body:String,
-        baseUrl:String = BASE_URL): T {
+        baseUrl:String = baseUrl()): T {
         // A missing user id leaves an empty segment, keeping four colon-separated parts:
         // <secret>::<time>:<body>.
         val code = secret+":"+(if (UserManager.getInstance()?.getUserInfo()?.id==null) "" else UserManager.getInstance()?.getUserInfo()?.id )+":"+time+":"+body
@@ -31,26 +31,26 @@ class ApiClient {
         //添加自定义的Header拦截器
         try {
             // A failure here is only printed, and the client is then built without these headers.
-            httpClientBuilder.a(
+            httpClientBuilder.addInterceptor(
                 HeaderInterceptor(
                     time = time,
-                    ientity= ientity))
+                    token = ientity))
         }catch (e:Exception){
             e.printStackTrace()
         }
         // 超时均为10秒
-        httpClientBuilder.b(10, TimeUnit.SECONDS)
-        httpClientBuilder.c(10, TimeUnit.SECONDS)
-        httpClientBuilder.a(10, TimeUnit.SECONDS)
-        httpClientBuilder.b(true)
-        val httpClient: OkHttpClient = httpClientBuilder.a()
+        httpClientBuilder.readTimeout(10, TimeUnit.SECONDS)
+        httpClientBuilder.writeTimeout(10, TimeUnit.SECONDS)
+        httpClientBuilder.connectTimeout(10, TimeUnit.SECONDS)
+        httpClientBuilder.retryOnConnectionFailure(true)
+        val httpClient: OkHttpClient = httpClientBuilder.build()
 
         //实例化Retrofit
         var retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(httpClient)
-            .addConverterFactory(g.a())
-            .addCallAdapterFactory(a_2.a())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
         val service = retrofit.create(apiInterface)
 
@@ -62,6 +62,9 @@ class ApiClient {
         const val  secret = "YOUR_API_SECRET"
         const val BASE_URL = "https://api.example"
         const val DEBUG_BASE_URL = "http://203.0.113.10:38090"
+
+        /** The game server's address: the setting "game.server" (a system property) if set, else BASE_URL. */
+        fun baseUrl(): String = System.getProperty("game.server") ?: BASE_URL
 
         val instance: ApiClient = Holder.INSTANCE
     }

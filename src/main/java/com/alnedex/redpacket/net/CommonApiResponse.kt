@@ -3,7 +3,7 @@ package com.alnedex.redpacket.net
 import android.content.Context
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.netutil.LoadingDialog2
-import com.obvavo.sdk.mix.observer.BaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.alnedex.redpacket.baen.CommonResponseWrapper
 
 /**
@@ -11,7 +11,7 @@ import com.alnedex.redpacket.baen.CommonResponseWrapper
  *
  * mIsShow 是否显示 装载 loading 框
  */
-abstract class CommonApiResponse<T> @JvmOverloads constructor(val context: Context, var mIsShow: Boolean = false) : BaseObserver<CommonResponseWrapper<T>>() {
+abstract class CommonApiResponse<T> @JvmOverloads constructor(val context: Context?, var mIsShow: Boolean = false) : DisposableObserver<CommonResponseWrapper<T>>() {
 
     interface CallBack<T> {
         fun onSuccess(t: T?) {}

@@ -2,7 +2,7 @@ package com.alnedex.redpacket.net
 
 import android.content.Context
 import com.obvavo.sdk.mix.netutil.LoadingDialog2
-import com.obvavo.sdk.mix.observer.BaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.alnedex.redpacket.baen.CommonResponseWrapper2
 
 /**
@@ -10,7 +10,7 @@ import com.alnedex.redpacket.baen.CommonResponseWrapper2
  *
  * mIsShow 是否显示 装载 loading 框
  */
-abstract class CommonApiResponse2 @JvmOverloads constructor(val context: Context, var mIsShow: Boolean = false) : BaseObserver<CommonResponseWrapper2>() {
+abstract class CommonApiResponse2 @JvmOverloads constructor(val context: Context?, var mIsShow: Boolean = false) : DisposableObserver<CommonResponseWrapper2>() {
 
     interface CallBack {
         fun onSuccess() {}

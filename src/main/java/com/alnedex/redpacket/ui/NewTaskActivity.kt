@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvavo.sdk.mix.ad.RewardAd
-import com.obvavo.sdk.mix.adcallback.RewardAdListener
-import com.obvavo.sdk.mix.density.DensityUtils
+import com.obvavo.sdk.mix.listener.RewardAdListener
+import com.obvavo.sdk.mix.utils.DensityUtils
 import com.obvavo.sdk.mix.event.OpenWithdrawEvent
 import com.obvavo.sdk.mix.event.TaskRefreshEvent
 import org.greenrobot.eventbus.EventBus
-import com.obvavo.sdk.mix.immersion.BarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
 import com.gyf.immersionbar.BarHide
@@ -52,7 +52,7 @@ class NewTaskActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_task)
-        val bar = BarHelper.with(this)
+        val bar = ImmersionBar.with(this)
         bar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
         bar.fullScreen(true)
         bar.init()
@@ -88,15 +88,15 @@ class NewTaskActivity : BaseActivity() {
                 mRewardVideoAd?.loadAd()
                 StatisticsEventHelper.finishNewguideAd(this@NewTaskActivity)
 
-                TaskHelper.getInstance()
-                    .updateTast(TaskHelper.TASK_TYPE_2, seeVideoNum = SpHelper.getInt("SEE_VIDEO_NUM", 0))
+                TaskHelper.instance
+                    .updateTast(TaskHelper.TASK_TYPE_2, num2 = SpHelper.getInt("SEE_VIDEO_NUM", 0))
 
                 playBackMusic()
                 if (mVideoADType == 1) {
                     mSelectTask?.let { task->
-                        TaskHelper.getInstance().taskAdd(task.id){
+                        TaskHelper.instance.taskAdd(task.id){
                             //目前已经完成一个规定任务，那么增加该任务对应的贡献值
-                            TaskHelper.getInstance().addContributionValue(task.award_num)
+                            TaskHelper.instance.addContributionValue(task.award_num)
                             getListData(mCurrentSelect)
                             getContribution()
                             mSelectTask = null
@@ -141,14 +141,14 @@ class NewTaskActivity : BaseActivity() {
             override fun itemClick(
                 position: Int,
                 data: TaskList.TasksEntity?,
-                holder: TaskHolder
+                holder: TaskHolder?
             ) {
                 if (data?.status != 1) {
                 }
 
             }
 
-            override fun update(position: Int, data: TaskList.TasksEntity?, holder: TaskHolder) {
+            override fun update(position: Int, data: TaskList.TasksEntity?, holder: TaskHolder?) {
                 mSelectTask = data
                 seeVideoGetTask()
 
@@ -164,7 +164,7 @@ class NewTaskActivity : BaseActivity() {
         }
 
         //判断200元是不是显示出来
-        DataHelper.getInstance().getRedpacketRecord(getMRxmanage(), this) { red ->
+        DataHelper.instance.getRedpacketRecord(mRxmanage, this) { red ->
             red?.let {
                 findViewById<Group>(R.id.group_200)?.visibility = if (DataHelper.isNewflyb == 1) {
                     View.VISIBLE
@@ -172,7 +172,7 @@ class NewTaskActivity : BaseActivity() {
                     View.INVISIBLE
                 }
 
-                DataHelper.getInstance().judgeRedpacketCanWithdraw(getMRxmanage(), this) {
+                DataHelper.instance.judgeRedpacketCanWithdraw(mRxmanage, this) {
                     if (it == -1) {//不能提现
                         findViewById<Group>(R.id.group_view_withdraw_redpacket)?.visibility=View.INVISIBLE
                     } else {
@@ -182,7 +182,7 @@ class NewTaskActivity : BaseActivity() {
             }
         }
 
-        DataHelper.getInstance().getRedPakcetNum {
+        DataHelper.instance.getRedPakcetNum {
             it?.let {
                 reshowRedPacket(it.current)
             }
@@ -190,7 +190,7 @@ class NewTaskActivity : BaseActivity() {
 
         getYuanbao()
 
-        DataHelper.getInstance().CurrentIndex(getMRxmanage(), this) {
+        DataHelper.instance.CurrentIndex(mRxmanage, this) {
             getListData(mCurrentSelect)
         }
 
@@ -208,10 +208,10 @@ class NewTaskActivity : BaseActivity() {
                     return@setOnClickListener
                 }
 
-                DataHelper.getInstance().addYuanbao(getMRxmanage(), this,200) {
+                DataHelper.instance.addYuanbao(mRxmanage, this,200) {
                     StatisticsEventHelper.getNewguideYuanbao(this@NewTaskActivity)
                     EventBus.getDefault()?.post(TaskRefreshEvent(2))
-                    DataHelper.getInstance().UpdateRedPacket(getMRxmanage(), this@NewTaskActivity,9){}
+                    DataHelper.instance.UpdateRedPacket(mRxmanage, this@NewTaskActivity,9){}
                     ToastUtils.ToastCommonMsg(
                         this@NewTaskActivity,
                         "成功领取"
@@ -240,7 +240,7 @@ class NewTaskActivity : BaseActivity() {
                 )
                 return@setOnClickListener
             }
-            DataHelper.getInstance().addYuanbao(getMRxmanage(), this,60000) {
+            DataHelper.instance.addYuanbao(mRxmanage, this,60000) {
                 EventBus.getDefault()?.post(TaskRefreshEvent(2))
                 ToastUtils.ToastCommonMsg(
                     this@NewTaskActivity,
@@ -274,11 +274,11 @@ class NewTaskActivity : BaseActivity() {
 
     fun getYuanbao(){
 
-        DataHelper.getInstance().getYuanbaoNum {
+        DataHelper.instance.getYuanbaoNum {
             it?.let{
                 reshowYuanbao(it.current)
 
-                DataHelper.getInstance().judgeYuanbaoCanWithdraw(getMRxmanage(), this) {
+                DataHelper.instance.judgeYuanbaoCanWithdraw(mRxmanage, this) {
                     if (it == -1) {//不能提现
                         findViewById<Group>(R.id.group_view_withdraw_yuanbao)?.visibility=View.INVISIBLE
                     } else {
@@ -297,7 +297,7 @@ class NewTaskActivity : BaseActivity() {
 
     fun getListData(currentState: Int) {
         mSelectTask = null
-        TaskHelper.getInstance().getTaskList { bean: TaskAllList? ->
+        TaskHelper.instance.getTaskList { bean: TaskAllList? ->
             bean?.let {
                 selectState(findViewById<TextView>(R.id.tv_1), currentState)
                 setState(it)
@@ -491,7 +491,7 @@ class NewTaskActivity : BaseActivity() {
         if (null != mRewardVideoAd && mRewardVideoAd!!.isReady()) {
             StatisticsEventHelper.showNewguideAd(this)
             //广告浏览历史次数累计
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
 
             mVideoADType = 1
             mRewardVideoAd?.showAd()

@@ -24,7 +24,7 @@ class MetaDataUtil {
             if (key != null) {
                 var applicationInfo: ApplicationInfo? = null
                 try {
-                    val application = BaseApplication.getApplication() ?: return null
+                    val application = BaseApplication.getInstance() ?: return null
                     val packageManager = application.packageManager
                     applicationInfo = packageManager?.getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
                     val bundle = applicationInfo?.metaData

@@ -1,21 +1,19 @@
 package com.alnedex.redpacket.view
 
-import com.obvavo.sdk.mix.pb.a_2
-import com.obvavo.sdk.mix.pb.b
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class RxManage {
 
-    var compositeDisposable : a_2? = a_2()
+    var compositeDisposable : CompositeDisposable? = CompositeDisposable()
 
-    fun<T: b> add(disposable: T?) : T?{
+    fun<T: Disposable> add(disposable: T) : T{
         // After unsubscribe this is null, so add builds a fresh container instead of failing.
         if(compositeDisposable == null) {
-            compositeDisposable = a_2()
+            compositeDisposable = CompositeDisposable()
         }
-        // A null argument comes back as null, unregistered.
-        disposable ?: return disposable
         // Register the disposable with the composite container
-        compositeDisposable?.b(disposable)
+        compositeDisposable?.add(disposable)
         return disposable
     }
 
@@ -24,7 +22,7 @@ class RxManage {
             return
         }
         // Dispose every registered disposable
-        compositeDisposable?.a()
+        compositeDisposable?.dispose()
         compositeDisposable = null
     }
 }

@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import com.obvavo.sdk.mix.util.Logger;
-import com.obvavo.sdk.mix.pipeline.Fresco;
-import com.obvavo.sdk.mix.pipeline.PipelineDraweeControllerBuilder;
-import com.obvavo.sdk.mix.image.ImageInfo;
-import com.obvavo.sdk.mix.interfaces.DraweeController;
-import com.obvavo.sdk.mix.frame.FrameScheduler;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.fresco.animation.frame.FrameScheduler;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2;

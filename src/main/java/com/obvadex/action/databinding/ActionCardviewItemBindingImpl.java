@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvavo.sdk.mix.databinding.BR;
+import com.obvavo.sdk.mix.binding.BR;
 import com.obvadex.action.R;
 import com.obvadex.action.bean.ActionBean;
 
@@ -203,7 +203,7 @@ public class ActionCardviewItemBindingImpl extends ActionCardviewItemBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, androidxDatabindingViewDataBindingSafeUnboxInt2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, beanGetDesc);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanGetTitle);
-      com.obvavo.sdk.mix.image.ImageBindingAdapter.loadImage(this.mboundView3, beanGetPic);
+      com.obvavo.sdk.mix.adapter.ViewBindingAdapters.loadImage(this.mboundView3, beanGetPic);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldText, androidxDatabindingViewDataBindingSafeUnboxInt4);
     }
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvavo.sdk.mix.databinding.BR;
+import com.obvavo.sdk.mix.binding.BR;
 import com.obvadex.action.R;
 import com.obvadex.action.bean.ActionOneModel;
 
@@ -164,7 +164,7 @@ public class ActionHeaderItemBindingImpl extends ActionHeaderItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.obvavo.sdk.mix.image.ImageBindingAdapter.loadImage(this.picImage, androidxDatabindingViewDataBindingSafeUnboxInt1);
+      com.obvavo.sdk.mix.adapter.ViewBindingAdapters.loadImage(this.picImage, androidxDatabindingViewDataBindingSafeUnboxInt1);
       // getProgress can exceed 100 when received is above total; no clamping happens here.
       this.progressBar.setProgress(progress);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, androidxDatabindingViewDataBindingSafeUnboxInt4);

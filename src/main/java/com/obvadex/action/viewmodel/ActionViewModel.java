@@ -3,12 +3,12 @@ package com.obvadex.action.viewmodel;
 import android.content.Context;
 
 import com.obvavo.sdk.mix.actionview.ActionView;
-import com.obvavo.sdk.mix.analysis.AnalysisEvents;
-import com.obvavo.sdk.mix.analysis.AnalysisHelper;
+import com.obvavo.sdk.mix.analytics.EventNames;
+import com.obvavo.sdk.mix.analytics.EventReporter;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.user.UserManager;
 import com.obvavo.sdk.mix.util.Logger;
-import com.obvavo.sdk.mix.utils.ToastBuilder;
+import com.obvavo.sdk.mix.toast.ToastUtils;
 import com.obvadex.action.bean.ActionBean;
 import com.obvadex.action.bean.ActionOneModel;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -63,7 +63,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
     }
 
     @Override
-    public void onLoadFinish(com.obvavo.sdk.mix.model.BaseModel eType, ActionOneModel data) {
+    public void onLoadFinish(com.obvavo.sdk.mix.base.BaseModel eType, ActionOneModel data) {
         Logger.log("ActionOneModel" + data);
         // A load can finish after the page view is detached. The result is then dropped.
         if (getPageView() != null) {
@@ -84,7 +84,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
     }
 
     @Override
-    public void onLoadFail(com.obvavo.sdk.mix.model.BaseModel eType, String errorMsg) {
+    public void onLoadFail(com.obvavo.sdk.mix.base.BaseModel eType, String errorMsg) {
         if (getPageView() != null) {
             getPageView().showFailure(errorMsg);
         }
@@ -107,7 +107,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
                 return;
             }
             NavigatorHelper.invokeMethod("/dialog/dialogPage",
-                           "onRequestAdVideo", 7, bean.getGold(), bean.getId(), AnalysisEvents.ACTION_VIDEO_EVENT);
+                           "onRequestAdVideo", 7, bean.getGold(), bean.getId(), EventNames.ACTION_VIDEO_EVENT);
         }
     }
 
@@ -116,12 +116,12 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
         // actionOneModel is null and this returns true. The toast uses the activity given to
         // setActivity.
         if (actionOneModel != null && actionOneModel.getTotal() == actionOneModel.getReceived()) {
-            ToastBuilder toastUtils = ToastBuilder.with(activity);
+            ToastUtils toastUtils = ToastUtils.with(activity);
             toastUtils.setMessage("今天已达上限,去提现吧");
             toastUtils.show();
             com.obvavo.sdk.mix.r.a_2.b().a("/web/webActivity").withString("title", "提现")
                     .withString("url", "https://cash-web.example/cash").navigation();
-            AnalysisHelper.onEvent(activity, AnalysisEvents.ACTION_WITHDRAW_EVENT);
+            EventReporter.onEvent(activity, EventNames.ACTION_WITHDRAW_EVENT);
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obvavo.sdk.mix.baseview.IBaseView;
 import com.obvavo.sdk.mix.binding.DataBindingConfig;
-import com.obvavo.sdk.mix.common.ToastUtil;
+import com.obvavo.sdk.mix.toast.ToastUtils;
 import com.obvavo.sdk.mix.common.ViewModelUtil;
 import com.obvavo.sdk.mix.ha.b;
 import com.obvavo.sdk.mix.popup.BasePopup;
@@ -210,7 +210,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
         if (!isShowedContent) {
             mLoadService.a(ErrorCallback.class);
         } else {
-            ToastUtil.show(this, msg);
+            ToastUtils.show(this, msg);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.display.DensityUtils;
+import com.obvavo.sdk.mix.utils.DensityUtils;
 import com.obvadex.walk.R$id;
 import com.obvadex.dialog.R;
 

@@ -264,7 +264,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 headerInclude.setViewModel(viewModel);
-            com.obvavo.sdk.mix.adapter.ClickBindingAdapter.setOnClick(this.actionText, viewModelClickListenerAndroidViewViewOnClickListener);
+            com.obvavo.sdk.mix.adapter.ViewBindingAdapters.setOnClick(this.actionText, viewModelClickListenerAndroidViewViewOnClickListener);
         }
         // Runs the header's own pending bindings in this same pass, after its variables were
         // pushed above.

@@ -11,9 +11,9 @@ import com.obvadex.home.R;
 import com.obvadex.home.bean.BatteryBean;
 import com.obvadex.home.bean.HomeInfoBean;
 import com.obvadex.home.viewModel.HomeViewModel;
-import com.obvavo.sdk.mix.bindingadapter.ClickBindingAdapter;
-import com.obvavo.sdk.mix.homebean.ScoreItem;
-import com.obvavo.sdk.mix.homebinding.BR;
+import com.obvavo.sdk.mix.adapter.ViewBindingAdapters;
+import com.obvavo.sdk.mix.score.ScoreItem;
+import com.obvavo.sdk.mix.binding.BR;
 
 /**
  * Binds the home header: the four HomeInfoBean, score list, BatteryBean and HomeViewModel
@@ -653,8 +653,8 @@ public class HomeHeaderIncludeViewBindingImpl extends HomeHeaderIncludeViewBindi
         }
 
         if ((dirtyFlags & 0x408L) != 0) {
-            ClickBindingAdapter.setOnClick(rechargeLayout, rechargeListener);
-            ClickBindingAdapter.setOnClick((View) claimImage, (View.OnClickListener) claimListener);
+            ViewBindingAdapters.setOnClick(rechargeLayout, rechargeListener);
+            ViewBindingAdapters.setOnClick((View) claimImage, (View.OnClickListener) claimListener);
         }
         if ((dirtyFlags & 0x484L) != 0) {
             TextViewBindingAdapter.setText(this.typeText, typeString);
@@ -682,10 +682,10 @@ public class HomeHeaderIncludeViewBindingImpl extends HomeHeaderIncludeViewBindi
         // The score-image callbacks are attached only on a full refresh. They read mViewModel when
         // clicked, so later view model changes need no rebinding.
         if ((dirtyFlags & 0x400L) != 0) {
-            ClickBindingAdapter.setOnClick(this.scoreImage0, mCallback1);
-            ClickBindingAdapter.setOnClick(scoreImage1, mCallback2);
-            ClickBindingAdapter.setOnClick(scoreImage2, mCallback3);
-            ClickBindingAdapter.setOnClick(scoreImage3, mCallback4);
+            ViewBindingAdapters.setOnClick(this.scoreImage0, mCallback1);
+            ViewBindingAdapters.setOnClick(scoreImage1, mCallback2);
+            ViewBindingAdapters.setOnClick(scoreImage2, mCallback3);
+            ViewBindingAdapters.setOnClick(scoreImage3, mCallback4);
         }
         if ((dirtyFlags & 0x402L) != 0) {
             this.scoreImage0.setVisibility(image0Visibility);

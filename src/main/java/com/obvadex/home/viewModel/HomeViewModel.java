@@ -12,20 +12,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
-import com.obvavo.sdk.mix.b6.AppInitializer;
-import com.obvavo.sdk.mix.b6.EventNames;
+import com.obvavo.sdk.mix.analytics.EventReporter;
+import com.obvavo.sdk.mix.analytics.EventNames;
 import com.obvavo.sdk.mix.util.Logger;
-import com.obvavo.sdk.mix.d6.Toaster;
-import com.obvavo.sdk.mix.i5.ScoreItem;
+import com.obvavo.sdk.mix.toast.ToastUtils;
+import com.obvavo.sdk.mix.score.ScoreItem;
 import com.obvavo.sdk.mix.j5.HomeModel;
 import com.obvavo.sdk.mix.widget.AppWidgetHelper;
 import com.obvavo.sdk.mix.k5.RewardDialog;
 import com.obvavo.sdk.mix.k5.SignInDialog;
-import com.obvavo.sdk.mix.l5.HomeContract;
+import com.obvavo.sdk.mix.contract.HomeContract;
 import com.obvavo.sdk.mix.m5.HomeModelListener;
 import com.obvavo.sdk.mix.r.Router;
-import com.obvavo.sdk.mix.r3.NavigatorHelper;
-import com.obvavo.sdk.mix.s4.ChargeState;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
+import com.obvavo.sdk.mix.base.BaseModel;
 import com.obvavo.sdk.mix.z4.SignInManager;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.base.model.IModelListener;
@@ -126,7 +126,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     }
 
     @Override
-    public void onLoadFinish(ChargeState chargeState, BaseCustomViewModel data) {
+    public void onLoadFinish(BaseModel chargeState, BaseCustomViewModel data) {
         if (data instanceof HomeReChargeBean) {
             rechargeInfo = (HomeReChargeBean) data;
             Logger.log(rechargeInfo.toString());
@@ -193,7 +193,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     }
 
     @Override
-    public void onLoadFail(ChargeState chargeState, String errorMsg) {
+    public void onLoadFail(BaseModel chargeState, String errorMsg) {
         // Only a failure during simulated charging is handled: it leaves simulation, resets the
         // bar through message 3 with 0 and polls recharge data again. Other failures are ignored.
         if (state == 2) {
@@ -236,7 +236,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 .withString("title", "充电游戏")
                 .navigation();
 
-        AppInitializer.onEvent(activity, EventNames.RECHARGE);
+        EventReporter.onEvent(activity, EventNames.RECHARGE);
     }
 
     /**
@@ -388,7 +388,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 //第一阶段  并且今日充电还没超过最大值
                 model.requestReward(state, rechargeInfo.getInterfacePolling());
             } else if (homeInfo.getDayObtain() > rechargeInfo.getDayMaxObtainGoldNum()) {
-                Toaster toaster = Toaster.with(activity);
+                ToastUtils toaster = ToastUtils.with(activity);
                 toaster.setMessage("模拟充电结束");
                 toaster.show();
                 model.requestReward(state, rechargeInfo.getInterfacePolling());
@@ -489,14 +489,14 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
 
             @Override
             public void onLowBattery() {    //电量低的时候
-                Toaster toaster = Toaster.with(context);
+                ToastUtils toaster = ToastUtils.with(context);
                 toaster.setMessage("电量低");
                 toaster.show();
             }
 
             @Override
             public void onBatteryFull() {   //电量满了
-                Toaster toaster = Toaster.with(context);
+                ToastUtils toaster = ToastUtils.with(context);
                 toaster.setMessage("电量充满");
                 toaster.show();
             }
@@ -528,7 +528,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         // claims the simulated reward, and state 1 does nothing.
         if (battery.isRunning()) { //如果正在充电  点击领取的时候  不跳转  在这里直接领取
             model.requestReward(state, rechargeInfo.getInterfacePolling());
-            AppInitializer.onEvent(activity, EventNames.CLAIM);
+            EventReporter.onEvent(activity, EventNames.CLAIM);
             return;
         }
         if (state == 0) {
@@ -549,7 +549,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                     }
                     Logger.log("开始走了转圈圈" + homeInfo.getSimulationTime());
                 } else {
-                    Toaster toaster = Toaster.with(activity);
+                    ToastUtils toaster = ToastUtils.with(activity);
                     toaster.setMessage("模拟充电已经用完啦，请玩游戏吧");
                     toaster.show();
                 }
@@ -568,7 +568,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
 
     public void onSignClick(View view) {
         if (signInModel == null) {
-            Toaster toaster = Toaster.with(activity);
+            ToastUtils toaster = ToastUtils.with(activity);
             toaster.setMessage("数据加载中,请稍后...");
             toaster.show();
             return;
@@ -591,7 +591,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
                 new Object[]{1, activity, item.getAmount(), index, EventNames.LUCK_SCORE});
 
-        AppInitializer.onEvent(activity, EventNames.LUCK_SCORE_EVENT);
+        EventReporter.onEvent(activity, EventNames.LUCK_SCORE_EVENT);
     }
 
     public boolean hasSimulationLeft() {
@@ -641,7 +641,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 battery.setType(state);
                 requestRecharge();
             } else {
-                Toaster toaster = Toaster.with(activity);
+                ToastUtils toaster = ToastUtils.with(activity);
                 toaster.setMessage("模拟充电结束啦,请玩游戏吧！");
                 toaster.show();
                 state = 0;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obvavo.sdk.mix.databinding.BR;
-import com.obvavo.sdk.mix.imageloader.ImageBindingAdapter;
+import com.obvavo.sdk.mix.binding.BR;
+import com.obvavo.sdk.mix.adapter.ViewBindingAdapters;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.contract.WeChatBean;
 import com.obvadex.mine.R;
@@ -315,7 +315,7 @@ public class MineUserCenterBindingImpl extends MineUserCenterBinding {
 
         // 最后才是 数据的赋值和 点击事件的绑定
         if ((dirtyFlags & 0x25L) != 0) {
-            ImageBindingAdapter.loadImage(this.headImage, headImg);
+            ViewBindingAdapters.loadImage(this.headImage, headImg);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // The layout is clickable only while no openId is present.

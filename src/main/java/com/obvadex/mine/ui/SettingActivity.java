@@ -10,11 +10,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.obvavo.sdk.mix.dialog.ConfirmDialog;
-import com.obvavo.sdk.mix.login.LoginHelper;
+import com.obvavo.sdk.mix.dialog.CommonDialog;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.obvavo.sdk.mix.router.Router;
 import com.obvavo.sdk.mix.setting.SettingView;
-import com.obvavo.sdk.mix.systembar.SystemBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.backdoor.BackDoorActivity;
@@ -58,7 +58,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //白色状态栏体验
-        SystemBarHelper systemBar = SystemBarHelper.with(this);
+        ImmersionBar systemBar = ImmersionBar.with(this);
         systemBar.statusBarColor(R.color.white);
         systemBar.navigationBarColor(R.color.white);
         systemBar.statusBarDarkFont(true);
@@ -191,7 +191,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
      * 清除缓存
      */
     public final void showClearCacheDialog() {
-        ConfirmDialog dialog = new ConfirmDialog(this);
+        CommonDialog dialog = new CommonDialog(this);
         dialog.show();
         dialog.setMessage("确定清除缓存？");
         // Confirm both dismisses and calls loadCache. Cancel only dismisses.
@@ -214,7 +214,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
      * Returns true when it has already navigated to login, and callers must then stop.
      */
     public final boolean redirectToLogin() {
-        if (LoginHelper.getInstance().needLogin()) {
+        if (UserManager.getInstance().needLogin()) {
             Router.getInstance().build("/login/Login").greenChannel().navigation(this);
             return true;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.obvavo.sdk.mix.systembar.SystemBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.mine.R;
 import com.obvadex.mine.databinding.MineUserCenterBinding;
@@ -25,7 +25,7 @@ public class UserCenterActivity extends MvvmBaseActivity<MineUserCenterBinding, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarHelper systemBar = SystemBarHelper.with(this);
+        ImmersionBar systemBar = ImmersionBar.with(this);
         systemBar.statusBarColor(R.color.white);
         systemBar.navigationBarColor(R.color.white);
         systemBar.statusBarDarkFont(true);

@@ -10,14 +10,14 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dn.sdk.bean.RequestInfo;
-import com.obvavo.sdk.mix.account.AccountManager;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.obvavo.sdk.mix.ad.AdLoader;
 import com.obvavo.sdk.mix.base.BaseModel;
-import com.obvavo.sdk.mix.binding.BindingIds;
-import com.obvavo.sdk.mix.display.DensityUtils;
+import com.obvavo.sdk.mix.binding.BR;
+import com.obvavo.sdk.mix.utils.DensityUtils;
 import com.obvavo.sdk.mix.model.MineModel;
 import com.obvavo.sdk.mix.router.Router;
-import com.obvavo.sdk.mix.service.ServiceCaller;
+import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.utils.DeviceUtils;
 import com.obvavo.sdk.mix.util.Logger;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -49,7 +49,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
     }
 
     public void requestUserInfo() {
-        ServiceCaller.invoke("/service/login", "getUserInfo", null);
+        NavigatorHelper.invoke("/service/login", "getUserInfo", null);
     }
 
     public void logout() {
@@ -62,7 +62,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
     public void loadLoggedInData() {
         // Logged-in data is requested only when the account manager holds a user. With no user,
         // nothing is loaded.
-        if (AccountManager.getInstance().getUserInfo() != null) {
+        if (UserManager.getInstance().getUserInfo() != null) {
             if (model != null) {
                 model.loadLoggedInData();
             }
@@ -97,11 +97,11 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
         // The two checks are independent, so each result type sets only its own binding variable.
         // A result of any other type binds nothing.
         if (data instanceof QueryBean) {
-            binding.setVariable(BindingIds.queryBean, data);
+            binding.setVariable(BR.queryBean, data);
         }
         Logger.debug("model=" );
         if (data instanceof UserInfoBean) {
-            binding.setVariable(BindingIds.userInfo, data);
+            binding.setVariable(BR.userInfo, data);
         }
     }
 
@@ -112,7 +112,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
     public void onLoginClick(View view) {
         Logger.info("点击登录了");
         // needsLogin picks the target: the login route when true, the user center otherwise.
-        if (AccountManager.getInstance().needsLogin()) {
+        if (UserManager.getInstance().needsLogin()) {
             Router.getInstance().build("/login/Login")
                     .greenChannel()
                     .navigation(context);

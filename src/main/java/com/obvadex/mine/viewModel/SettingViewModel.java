@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.obvavo.sdk.mix.account.AccountManager;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.obvavo.sdk.mix.base.BaseModel;
-import com.obvavo.sdk.mix.binding.BindingIds;
+import com.obvavo.sdk.mix.binding.BR;
 import com.obvavo.sdk.mix.dialog.CommonDialog;
 import com.obvavo.sdk.mix.model.SettingModel;
 import com.obvavo.sdk.mix.toast.ToastUtils;
 import com.obvavo.sdk.mix.utils.DeviceUtils;
-import com.obvavo.sdk.mix.view.SettingView;
+import com.obvavo.sdk.mix.setting.SettingView;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.ApplyUpdataBean;
@@ -41,7 +41,7 @@ public class SettingViewModel extends MvmBaseViewModel<SettingView, SettingModel
      */
     public void loadSignInfo() {
         // Sign info is requested only for a logged-in account. Otherwise nothing is loaded.
-        if (!AccountManager.getInstance().needsLogin()) {
+        if (!UserManager.getInstance().needsLogin()) {
             model.loadSignInfo();
         }
     }
@@ -178,10 +178,10 @@ public class SettingViewModel extends MvmBaseViewModel<SettingView, SettingModel
         // A SignBean is also kept for switchSignRemind. An ApplyUpdataBean is not bound; it goes
         // to the version check.
         if (data instanceof CacheBean) {
-            binding.setVariable(BindingIds.cacheBean, data);
+            binding.setVariable(BR.cacheBean, data);
         } else if (data instanceof SignBean) {
             signBean = (SignBean) data;
-            binding.setVariable(BindingIds.signBean, data);
+            binding.setVariable(BR.signBean, data);
         } else if (data instanceof ApplyUpdataBean) {
             checkVersion((ApplyUpdataBean) data);
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.obvavo.sdk.mix.account.AccountManager;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.obvavo.sdk.mix.base.BaseModel;
-import com.obvavo.sdk.mix.binding.BindingIds;
+import com.obvavo.sdk.mix.binding.BR;
 import com.obvavo.sdk.mix.model.UserInfoModel;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
@@ -53,8 +53,8 @@ public class UserInfoViewModel extends MvmBaseViewModel<Object, UserInfoModel> i
         }
         // The bound user comes from the account manager, not from the data argument, so any result
         // only triggers a refresh. With no stored user, the binding stays unchanged.
-        if (AccountManager.getInstance().getUserInfo() != null) {
-            binding.setVariable(BindingIds.currentUser, AccountManager.getInstance().getUserInfo());
+        if (UserManager.getInstance().getUserInfo() != null) {
+            binding.setVariable(BR.currentUser, UserManager.getInstance().getUserInfo());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.obvavo.sdk.mix.k0.w
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.obvavo.sdk.mix.v.b
 import com.synevia.main.R
 import com.synevia.main.bean.GameItem
@@ -49,7 +49,7 @@ class GameListAdapter(private val context: AppCompatActivity, val rxManage: RxMa
                     b
                         .a(context)
                         .a(item.url)
-                        .b(w(30))
+                        .b(RoundedCorners(30))
                         .b(R.drawable.icon_game_default)
                         .a(it)
                 }

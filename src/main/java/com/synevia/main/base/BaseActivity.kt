@@ -21,11 +21,11 @@ open class BaseActivity : AppCompatActivity() {
     var mRxmanage: RxManage? = null
 
     fun playBackMusic() {
-        BackgroundMusicHelper.getInstance().play(this)
+        BackgroundMusicHelper.instance.play(this)
     }
 
     fun pauseBackMusic() {
-        BackgroundMusicHelper.getInstance().pause()
+        BackgroundMusicHelper.instance.pause()
     }
 
     fun clickMusic() {

@@ -40,8 +40,8 @@ class EveryDayAwardResultDialog : BaseDialog() {
         val webpBgAward = dialog?.findViewById<WebpAnimationView>(R.id.img_bg2)
         val webpBgAwardLined = dialog?.findViewById<WebpAnimationView>(R.id.img_bg)
 
-        WebpHelper.getInstance().showEveryDayAwardBgAnimation(webpBgAward)
-        WebpHelper.getInstance().showEveryDayAwardAnimation(webpBgAwardLined)
+        WebpHelper.instance.showEveryDayAwardBgAnimation(webpBgAward)
+        WebpHelper.instance.showEveryDayAwardAnimation(webpBgAwardLined)
 
         dialog?.show()
     }

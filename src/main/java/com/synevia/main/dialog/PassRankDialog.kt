@@ -1,5 +1,6 @@
 package com.synevia.main.dialog
 
+import com.obvavo.sdk.mix.utils.DensityUtils
 import android.app.Dialog
 import android.os.Handler
 import android.view.View
@@ -9,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvavo.sdk.mix.d6.j
-import com.obvavo.sdk.mix.d6.l
-import com.obvavo.sdk.mix.lb.q
-import com.obvavo.sdk.mix.pb.b
-import com.obvavo.sdk.mix.z4.d
+import com.obvavo.sdk.mix.util.Logger
+import com.obvavo.sdk.mix.util.SpHelper
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import com.obvavo.sdk.mix.user.UserManager
 import com.synevia.main.R
 import com.synevia.main.adapter.NewPassRankAdapter
 import com.synevia.main.bean.NewRankBean
@@ -104,7 +105,7 @@ class PassRankDialog : BaseDialog() {
 
         //是否需要强制看广告
         this.mNeedForceSeeAd = needForceSeeAd
-        j.a(
+        Logger.log(
             TAG + "参数情况：是否强制看广告needForceSeeAd:" + mNeedForceSeeAd + ", 是否是第一关：isFirstPass：" + isFirstPass
                     + ", 当前的通关数：" + GameActivity.mUserCurrentIndex + "}"
         )
@@ -193,7 +194,7 @@ class PassRankDialog : BaseDialog() {
 
         mGroup = dialog?.findViewById(R.id.group2)
         // The player's ID is shown, or an empty string if none is available.
-        tv_id?.text = d.c()?.a()?.id ?: ""
+        tv_id?.text = UserManager.getInstance()?.getUserInfo()?.id ?: ""
         tv_index?.text = (PassHelper.mUserCurrentEveryDayIndex).toString() + "关"
 
         val img_next = dialog?.findViewById<ImageView>(R.id.img_next)
@@ -244,7 +245,7 @@ class PassRankDialog : BaseDialog() {
         //设置适配器
         recycleview?.adapter = adapter
 
-        j.a(TAG + "排行榜中当前最新的每日通关数：" + PassHelper.mUserCurrentEveryDayIndex)
+        Logger.log(TAG + "排行榜中当前最新的每日通关数：" + PassHelper.mUserCurrentEveryDayIndex)
 
 
         // Offline: the tip is shown instead of the podium, and the method returns before the time
@@ -258,7 +259,7 @@ class PassRankDialog : BaseDialog() {
         }
 
 
-        PassHelper.instance.getCurrentDayTime(manage, {
+        PassHelper.getInstance().getCurrentDayTime(manage, {
 
             mNetWordTime = it
             // Characters 11 and 12 of the network time string are read as the hour of day. A null
@@ -283,7 +284,7 @@ class PassRankDialog : BaseDialog() {
                             break
                         }
                     }
-                    j.a(TAG + "老数据我所在的位置mOldPosition：" + mOldPosition)
+                    Logger.log(TAG + "老数据我所在的位置mOldPosition：" + mOldPosition)
 
                     //老位置 找到应该插入的位置
                     for (i in 0 until list.size) {
@@ -294,11 +295,11 @@ class PassRankDialog : BaseDialog() {
                         tv_rank_num?.text = mNewInsertPosition.toString()
                         break
                     }
-                    j.a(TAG + "计算新的排名要插入的位置mNewInsertPosition：" + mNewInsertPosition)
+                    Logger.log(TAG + "计算新的排名要插入的位置mNewInsertPosition：" + mNewInsertPosition)
 
                     //新位置 如果在1，2，3名
                     if (mNewInsertPosition <= 2) {
-                        j.a(TAG + "-----------我排进了前3名了")
+                        Logger.log(TAG + "-----------我排进了前3名了")
                         mIsReadyRank = true
                         //第一步，mNewInsertPosition + 1 递增 1-3
                         list[mNewInsertPosition + 1].apply {
@@ -368,7 +369,7 @@ class PassRankDialog : BaseDialog() {
                     tv_id_three?.text = "ID：" + bean3.id
                     tv_index_three?.text = "${bean3.index}关"
                     group_three_rank?.visibility = View.VISIBLE
-                    adapter?.data = list
+                    adapter?.setData(list)
                     Handler().postDelayed({
 
                         // When the old row is below index 6, the list scrolls down by
@@ -377,8 +378,8 @@ class PassRankDialog : BaseDialog() {
                         if (mOldPosition > 6) {
 
                             var moveIndex = mOldPosition - 6
-                            j.a(TAG + "老位置 需要移动的数：" + moveIndex)
-                            var dismiss = com.obvavo.sdk.mix.b5.b.a(context, 40)
+                            Logger.log(TAG + "老位置 需要移动的数：" + moveIndex)
+                            var dismiss = DensityUtils.dp2px(context, 40)
                             recycleview?.scrollBy(0, moveIndex * dismiss)
                         }
                         // With no change in position there is nothing to animate, so the old row
@@ -424,7 +425,7 @@ class PassRankDialog : BaseDialog() {
 
     }
 
-    var mDisposable: b? = null
+    var mDisposable: Disposable? = null
 
     //执行滚动的方法
     fun moveNewDatePosition(
@@ -434,70 +435,70 @@ class PassRankDialog : BaseDialog() {
 
         // The audio plays only when a context is held; it is paused again after the final tick.
         if (mContext != null) {
-            BackgroundMusicHelper2.instance.playAssetsAudio(mContext!!)
+            BackgroundMusicHelper2.getInstance().playAssetsAudio(mContext!!)
         }
-        j.a(TAG + "滚动时候的数据 老位置:" + oldPosition + ", 新位置:" + newInsertPosition + ", 相差值：" + abs(newInsertPosition - oldPosition))
+        Logger.log(TAG + "滚动时候的数据 老位置:" + oldPosition + ", 新位置:" + newInsertPosition + ", 相差值：" + abs(newInsertPosition - oldPosition))
         //每隔0.05s执行一次
 
         var moveIndex = abs(newInsertPosition - oldPosition)
         var moveAndAdd = 0
         // Ticks every 50 ms. Each tick scrolls up one step, and the tick that brings the count to
         // moveIndex rebuilds the list.
-        com.obvavo.sdk.mix.lb.l.a(50, TimeUnit.MILLISECONDS).b(com.obvavo.sdk.mix.md.a_2.b())
-            .a(com.obvavo.sdk.mix.ob.a_2.a())
-            .subscribe(object : q<Long> {
-                override fun onSubscribe(disposable: b) {
+        io.reactivex.Observable.interval(50, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(disposable: Disposable) {
                     mMoveDisposable = disposable
                 }
 
                 override fun onNext(t: Long) {
-                    recycleview?.scrollBy(0, -com.obvavo.sdk.mix.b5.b.a(mContext, 40))
+                    recycleview?.scrollBy(0, -DensityUtils.dp2px(mContext, 40))
                     moveAndAdd++
                     if (moveAndAdd == moveIndex) {
                         //开始删除老数据
-                        adapter?.data?.let {
-                            j.a(TAG + "删除老数据 位置：" + oldPosition + " 名字：" + it[oldPosition].name)
+                        adapter?.getData()?.let {
+                            Logger.log(TAG + "删除老数据 位置：" + oldPosition + " 名字：" + it[oldPosition].name)
                         }
                         // The old row is removed before the player's own entry is inserted at
                         // newInsertPosition.
-                        adapter?.data?.removeAt(oldPosition)
+                        adapter?.getData()?.removeAt(oldPosition)
                         adapter?.notifyDataSetChanged()
 
 
                         //前往数据  把自己加进去
                         var bean1 = NewRankBean(
-                            d.c()?.a()?.id
+                            UserManager.getInstance()?.getUserInfo()?.id
                                 ?: "", newInsertPosition, PassHelper.mUserCurrentEveryDayIndex, "我", true, false
                         )
 
-                        adapter?.data?.add(newInsertPosition, bean1)
-                        j.a(TAG + "排名时候的网络时间 小时：" + mNetWordTime?.subSequence(11, 13).toString())
+                        adapter?.getData()?.add(newInsertPosition, bean1)
+                        Logger.log(TAG + "排名时候的网络时间 小时：" + mNetWordTime?.subSequence(11, 13).toString())
                         // Other players advance only when this pass did not reach the top three.
                         if (!mIsReadyRank) {
                             var time = (mNetWordTime?.subSequence(11, 13).toString()).toInt()
-                            j.a(
+                            Logger.log(
                                 TAG + " 现在时间：" + mNetWordTime + ", 小时-" + time + "-"
                             )
                             // Hour 21: the top three gain 6 to 10, 4 to 5 and 2 to 3 levels.
                             if (time == 21) {
-                                j.a(TAG + " 现在是在 晚上9点到10点之间")
+                                Logger.log(TAG + " 现在是在 晚上9点到10点之间")
                                 //增加前三个人的今日关数
-                                adapter?.data?.apply {
+                                adapter?.getData()?.apply {
                                     this[0].index += (6..10).random()
 
                                 }
-                                adapter?.data?.apply {
+                                adapter?.getData()?.apply {
 
                                     this[1].index += (4..5).random()
                                 }
-                                adapter?.data?.apply {
+                                adapter?.getData()?.apply {
 
                                     this[2].index += (2..3).random()
 
                                 }
                             } else {
 
-                                j.a(TAG + " 现在 不 是在 晚上9点到10点之间")
+                                Logger.log(TAG + " 现在 不 是在 晚上9点到10点之间")
 
 
                                 // Zero-based positions 3 to 20, shown as ranks 4 to 21. people =
@@ -507,25 +508,25 @@ class PassRankDialog : BaseDialog() {
                                 if ((newInsertPosition + 1) > 3 && newInsertPosition <= 20) {
                                     //排名在 4-21 名内，10%的几率关数+1
                                     var people = ((newInsertPosition * 0.1) + 0.9).toInt()
-                                    j.a(TAG + " 有10%的几率闯关数+=1, 人数：" + people + ", newInsertPosition:" + newInsertPosition)
+                                    Logger.log(TAG + " 有10%的几率闯关数+=1, 人数：" + people + ", newInsertPosition:" + newInsertPosition)
                                     for (array in 1..people) {
 
-                                       adapter?.data?.run {
-                                           j.a("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
+                                       adapter?.getData()?.run {
+                                           Logger.log("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
                                            this[array * 2].index += 1
-                                           j.a("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
+                                           Logger.log("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
                                        }
                                     }
 
                                 } else if ((newInsertPosition + 1) > 20 && (newInsertPosition + 1) < 50) {
                                     //排名在 22-49 名内，30%的几率关数+1
                                     var people = ((newInsertPosition * 0.3) + 0.6).toInt()
-                                    j.a(TAG + " 有30%的几率闯关数+=1, 人数：" + people)
+                                    Logger.log(TAG + " 有30%的几率闯关数+=1, 人数：" + people)
                                     for (array in 1..people) {
-                                        adapter?.data?.run {
-                                            j.a("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
+                                        adapter?.getData()?.run {
+                                            Logger.log("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
                                             this[array * 2].index += 1
-                                            j.a("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
+                                            Logger.log("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
                                         }
                                     }
                                 }
@@ -535,9 +536,9 @@ class PassRankDialog : BaseDialog() {
 
 
                         // After sorting by index in descending order, rank is renumbered from 1.
-                        adapter?.data?.sortByDescending { it.index }
+                        adapter?.getData()?.sortByDescending { it.index }
 
-                        adapter?.data?.run {
+                        adapter?.getData()?.run {
                             for (i in 0 until this.size) {
                                 this[i].apply {
                                     rank = i + 1
@@ -549,14 +550,14 @@ class PassRankDialog : BaseDialog() {
 
                         adapter?.notifyDataSetChanged()
 
-                        adapter?.data?.apply {
+                        adapter?.getData()?.apply {
 
                             // Written back to PassHelper.mPassRankList, which the next show()
                             // reads as its starting ranking.
                             PassHelper.mPassRankList.clear()
                             PassHelper.mPassRankList.addAll(this)
 
-                            l.b("PASS_GAME_RANK_LIST", GsonBuilder().setPrettyPrinting().create().toJson(JsonParser().parse(Gson().toJson(this))))
+                            SpHelper.put("PASS_GAME_RANK_LIST", GsonBuilder().setPrettyPrinting().create().toJson(JsonParser().parse(Gson().toJson(this))))
                         }
 
                         mGroup?.visibility = View.INVISIBLE
@@ -565,7 +566,7 @@ class PassRankDialog : BaseDialog() {
                         if (mMoveDisposable != null) {
                             mMoveDisposable?.dispose()
                         }
-                        BackgroundMusicHelper2.instance.pause()
+                        BackgroundMusicHelper2.getInstance().pause()
                         unsubscribe(mMoveDisposable)
                     }
                 }
@@ -580,9 +581,9 @@ class PassRankDialog : BaseDialog() {
 
     }
 
-    var mMoveDisposable: b? = null
+    var mMoveDisposable: Disposable? = null
 
-    private fun unsubscribe(subscription: b?) {
+    private fun unsubscribe(subscription: Disposable?) {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose()
         }

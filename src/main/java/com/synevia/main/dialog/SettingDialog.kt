@@ -47,16 +47,16 @@ class SettingDialog : BaseDialog() {
         // INVISIBLE rather than GONE keeps each group's space, so swapping the on and off images
         // does not shift the layout.
         dialog?.findViewById<Group>(R.id.group_music_on)?.visibility =
-            if (AudioHelper.getInstance().backGroundMusic) View.VISIBLE else View.INVISIBLE
+            if (AudioHelper.instance.backGroundMusic) View.VISIBLE else View.INVISIBLE
         dialog?.findViewById<Group>(R.id.group_music_off)?.visibility =
-            if (AudioHelper.getInstance().backGroundMusic) View.INVISIBLE else View.VISIBLE
+            if (AudioHelper.instance.backGroundMusic) View.INVISIBLE else View.VISIBLE
         img_switch_bg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 clickMusic(context)
                 // This reads the setting before the flip below. True here means music is being
                 // turned off, so only this branch pauses.
-                if (AudioHelper.getInstance().backGroundMusic) {
-                    BackgroundMusicHelper.getInstance().pause()
+                if (AudioHelper.instance.backGroundMusic) {
+                    BackgroundMusicHelper.instance.pause()
                     dialog?.findViewById<Group>(R.id.group_music_on)?.visibility = View.INVISIBLE
                     dialog?.findViewById<Group>(R.id.group_music_off)?.visibility = View.VISIBLE
                 } else {
@@ -66,27 +66,27 @@ class SettingDialog : BaseDialog() {
                 }
                 // The flag is flipped before play(), so play() sees the new value. play() is
                 // called in both directions.
-                AudioHelper.getInstance().backGroundMusic =!AudioHelper.getInstance().backGroundMusic
-                BackgroundMusicHelper.getInstance().play(context)
+                AudioHelper.instance.backGroundMusic =!AudioHelper.instance.backGroundMusic
+                BackgroundMusicHelper.instance.play(context)
             }
         })
 
         //点击音开关
         val img_sound_bg = dialog?.findViewById<ImageView>(R.id.img_sound_bg)
         dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility =
-            if (AudioHelper.getInstance().clickMusic) View.VISIBLE else View.INVISIBLE
+            if (AudioHelper.instance.clickMusic) View.VISIBLE else View.INVISIBLE
         dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility =
-            if (AudioHelper.getInstance().clickMusic) View.INVISIBLE else View.VISIBLE
+            if (AudioHelper.instance.clickMusic) View.INVISIBLE else View.VISIBLE
         img_sound_bg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Unlike the other buttons, the click sound is triggered after the flag changes,
                 // so clickMusic() runs with the new setting already stored.
-                if (AudioHelper.getInstance().clickMusic) {
-                    AudioHelper.getInstance().clickMusic = false
+                if (AudioHelper.instance.clickMusic) {
+                    AudioHelper.instance.clickMusic = false
                     dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility = View.INVISIBLE
                     dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility = View.VISIBLE
                 } else {
-                    AudioHelper.getInstance().clickMusic = true
+                    AudioHelper.instance.clickMusic = true
                     dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility = View.VISIBLE
                     dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility = View.INVISIBLE
 

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 
-import com.obvavo.sdk.mix.b5.b
-import com.obvavo.sdk.mix.d6.j
+import com.obvavo.sdk.mix.utils.DensityUtils
+import com.obvavo.sdk.mix.util.Logger
 import com.synevia.main.R
 import com.synevia.main.helper.FontHelper
 import com.synevia.main.helper.UpdateHelper
@@ -45,7 +45,7 @@ class UpdateTipsDialog : BaseDialog() {
             viewRealProgress?.post {
                 if (null != total && null != current && total > 0.0f && current > 0.0f) {
                     if (total == current) {
-                        j.a("更新app 下载完毕可以 关闭dialog")
+                        Logger.log("更新app 下载完毕可以 关闭dialog")
                         dialog?.dismiss()
                     }
                 }
@@ -58,16 +58,16 @@ class UpdateTipsDialog : BaseDialog() {
                 if (null != viewRealProgress && null != total && null != current) {
                     val lpPregress: ViewGroup.LayoutParams = viewRealProgress.layoutParams
                     if (total != 0.0f && current != 0.0f) {
-                        j.a("更新app 重绘进度条时：total:${total},current:${current}")
-                        // Full width is b.a(context, 244f) scaled by current / total. For example,
+                        Logger.log("更新app 重绘进度条时：total:${total},current:${current}")
+                        // Full width is DensityUtils.dp2px(context, 244f) scaled by current / total. For example,
                         // current 50 of total 200 gives a quarter of that width.
-                        lpPregress.width = (b.a(context, 244.0f) * (current / total)).toInt()
+                        lpPregress.width = (DensityUtils.dp2px(context, 244.0f) * (current / total)).toInt()
                     } else {
                         // A zero total or zero current collapses the bar to width 0.
                         lpPregress.width = 0
                     }
                     viewRealProgress.layoutParams = lpPregress
-                    j.a("更新app 重绘进度条时 宽度:${lpPregress.width}")
+                    Logger.log("更新app 重绘进度条时 宽度:${lpPregress.width}")
                 }
             }
         } catch (e: Exception) {
@@ -97,7 +97,7 @@ class UpdateTipsDialog : BaseDialog() {
 
     fun downLoadAppAndInstall(context: AppCompatActivity, url: String?) {
         if (url != null) {
-            UpdateHelper.getInstance().downloadNewVersionApk(context, url) { total, current, loading ->
+            UpdateHelper.instance.downloadNewVersionApk(context, url) { total, current, loading ->
                 if (loading) {
                     resetProgress(context, mViewRealProgress, total.toFloat(), current.toFloat())
                 } else {

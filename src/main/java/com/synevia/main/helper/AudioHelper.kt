@@ -23,7 +23,7 @@ class AudioHelper {
      */
     private fun getSp(): SharedPreferences? {
         if (sharedPreferences == null) {
-            sharedPreferences = BaseApplication.b().getSharedPreferences("PICTURE_FJJ_SP_TAG", Context.MODE_PRIVATE)
+            sharedPreferences = BaseApplication.getInstance().getSharedPreferences("PICTURE_FJJ_SP_TAG", Context.MODE_PRIVATE)
         }
         return sharedPreferences
     }

@@ -26,7 +26,7 @@ class BackgroundMusicHelper2 {
     fun playAssetsAudio(context: AppCompatActivity,
                         name: String = "audio/when_rank_reuslt.mp3") {
         Logger.log(" 接收到要播放的地址 $name")
-        if (!AudioHelper.getInstance().backGroundMusic) {
+        if (!AudioHelper.instance.getBackGroundMusic()) {
             Logger.log("用户设置了背景音乐为关闭")
             return
         }
@@ -93,12 +93,12 @@ class BackgroundMusicHelper2 {
         /**
          * One shared instance, so pause() and playAssetsAudio act on the same player.
          */
-        private val instance: BackgroundMusicHelper2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: BackgroundMusicHelper2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BackgroundMusicHelper2()
         }
 
         fun getInstance(): BackgroundMusicHelper2 {
-            return instance
+            return sInstance
         }
     }
 }

@@ -3,9 +3,9 @@ package com.synevia.main.helper
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.lb.Observable
-import com.obvavo.sdk.mix.md.Schedulers
-import com.obvavo.sdk.mix.ob.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.synevia.main.utils.FileDirManager
 import com.synevia.main.utils.FileUtil
 import com.alnedex.redpacket.view.RxManage

@@ -16,19 +16,19 @@ class ClickMusicHelper {
         var PICTURE_ERROR = "audio/error.wav"
         var GET_RED_PACKET="audio/redpackafter.mp3"
 
-        private val instance: ClickMusicHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: ClickMusicHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ClickMusicHelper()
         }
 
         fun getInstance(): ClickMusicHelper {
-            return instance
+            return sInstance
         }
     }
     fun playAssetsAudio(context: Context,
                         name: String = "audio/audio_click.mp3") {
         Logger.log("点击音效 接收到要播放的地址 $name")
         // Only the clickMusic setting is checked; the background music flag has no effect here.
-        if (!AudioHelper.getInstance().clickMusic) {
+        if (!AudioHelper.instance.getClickMusic()) {
             Logger.log("背景音乐 设置为关闭")
             return
         }

@@ -4,7 +4,7 @@ import com.obvavo.sdk.mix.event.TaskTagEvent
 import com.obvavo.sdk.mix.jf.c
 import com.obvavo.sdk.mix.util.JsonSigner
 import com.obvavo.sdk.mix.util.Logger
-import com.synevia.main.bean.CodeBean
+import com.synevia.main.bean.CommonResponseWrapper2
 import com.synevia.main.bean.TaskList
 import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
@@ -114,12 +114,12 @@ class TaskHelper {
         EasyHttp.post(url)
             .cacheMode(CacheMode.NO_CACHE)
             .upJson(jsonStr)
-            .execute(object : SimpleCallBack<CodeBean>() {
+            .execute(object : SimpleCallBack<CommonResponseWrapper2>() {
                 override fun onError(e: ApiException?) {
                     Logger.d("更新任务 onError:${e?.message},${e?.code}")
                 }
 
-                override fun onSuccess(t: CodeBean?) {
+                override fun onSuccess(t: CommonResponseWrapper2?) {
                     Logger.d("更新任务 onSuccess:${t?.code}")
                 }
 

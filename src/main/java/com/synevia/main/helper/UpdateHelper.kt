@@ -14,11 +14,11 @@ import android.os.Handler
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import com.obvavo.sdk.mix.api.ApiListener
-import com.obvavo.sdk.mix.lb.l
-import com.obvavo.sdk.mix.lb.n
-import com.obvavo.sdk.mix.pb.b
-import com.obvavo.sdk.mix.sb.g
+import com.obvavo.sdk.mix.http.DataObserver
+import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.obvavo.sdk.mix.util.Logger
 import com.synevia.main.R
 import com.synevia.main.bean.CheckUpdateResponse
@@ -34,7 +34,7 @@ class UpdateHelper {
 
     private var notificationManager: NotificationManager? = null
     private var notifiBuilder: Notification.Builder? = null
-    var mSubscribe: b? = null
+    var mSubscribe: Disposable? = null
 
     val ACTION_OPEN_FILE = "com.yazhai.community.service.OPEN_FILE"
     val EXTRA_FILE_PATH = "extra_file_path"
@@ -112,7 +112,7 @@ class UpdateHelper {
 
     fun checkUpdate(context: AppCompatActivity, mRxManage: RxManage?, callback: (CheckUpdateResponse?) -> Unit) {
         if (mRxManage != null) {
-            ApiHelper.instance.checkUpdate(context, mRxManage, HashMap(), object : ApiListener.Callback<CheckUpdateResponse> {
+            ApiHelper.instance.checkUpdate(context, mRxManage, HashMap(), object : DataObserver.Callback<CheckUpdateResponse> {
                 override fun onSuccess(t: CheckUpdateResponse?) {
                     super.onSuccess(t)
                     Logger.log("检查更新 成功")
@@ -132,7 +132,7 @@ class UpdateHelper {
         cancelTask()
         showNotification(context, 101, "新版本", "拼图大富翁", "新版本下载 0%", null, 0, R.drawable.ic_launcher)
 
-        mSubscribe = l.a(n<Int> {
+        mSubscribe = Observable.create(ObservableOnSubscribe<Int> {
 
             val apkPath = FileDirManager.getPublicDir(FileDirManager.PubDirType.PUB_DIR_NEW_APK).toString() + "/pintufajia.apk"
 
@@ -182,9 +182,9 @@ class UpdateHelper {
                     })
                 }
             })
-        }).b(com.obvavo.sdk.mix.md.a_2.b())
-                .a(com.obvavo.sdk.mix.ob.a_2.a())
-                .b(object : g<Int> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Consumer<Int> {
                     override fun accept(t: Int?) {
 
                     }

@@ -1,9 +1,9 @@
 package com.synevia.main.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import com.obvavo.sdk.mix.api.ApiListener
+import com.obvavo.sdk.mix.http.DataObserver
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.util.ParamSigner
+import com.obvavo.sdk.mix.util.JsonSigner
 import com.synevia.main.bean.AddMoneyBean
 import com.synevia.main.bean.QueryBean
 import com.synevia.main.bean.UserAssets
@@ -39,7 +39,7 @@ class UserAssetsHelper {
 
     fun getUserAsset(context: AppCompatActivity, mRxManage: RxManage?, callback: (UserAssets?) -> Unit) {
         if (mRxManage != null) {
-            ApiHelper.instance.UserAssets(context, mRxManage, object : ApiListener.Callback<UserAssets> {
+            ApiHelper.instance.UserAssets(context, mRxManage, object : DataObserver.Callback<UserAssets> {
                 override fun onSuccess(t: UserAssets?) {
                     if (t != null) {
                         userAssetsInfo = t
@@ -79,7 +79,7 @@ class UserAssetsHelper {
             jsonObject.put("task_id", "")
             jsonObject.put("event_name", "")
             jsonObject.put("unique_id", System.currentTimeMillis().toString())
-            ParamSigner.sign(jsonObject)
+            JsonSigner.sign(jsonObject)
             params = jsonObject.toString()
         } catch (e: Throwable) {
             e.printStackTrace()

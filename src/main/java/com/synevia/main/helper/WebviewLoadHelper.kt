@@ -3,15 +3,15 @@ package com.synevia.main.helper
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.okhttp3.Call
-import com.obvavo.sdk.mix.okhttp3.Callback
-import com.obvavo.sdk.mix.okhttp3.Headers
-import com.obvavo.sdk.mix.okhttp3.OkHttpClient
-import com.obvavo.sdk.mix.okhttp3.Request
-import com.obvavo.sdk.mix.okhttp3.Response
-import com.obvavo.sdk.mix.reactivex.Observable
-import com.obvavo.sdk.mix.rxandroid.AndroidSchedulers
-import com.obvavo.sdk.mix.schedulers.Schedulers
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.synevia.main.utils.FileDirManager
 import com.synevia.main.utils.FileUtil
 import com.alnedex.redpacket.view.RxManage
@@ -78,7 +78,7 @@ class WebviewLoadHelper {
                 Logger.log("webload 预加载 文件已经存在，不用重复创建 :$urlKey")
             }
 
-        }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b { })
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { })
     }
 
     /**
@@ -127,7 +127,7 @@ class WebviewLoadHelper {
                 callback(true,path)
             }
 
-        }.b(Schedulers.b()).a(AndroidSchedulers.mainThread()).b { })
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { })
     }
 
 
@@ -180,7 +180,7 @@ class WebviewLoadHelper {
                 try {
                     // Falls back to UTF-8 when the content type has no charset; an unsupported
                     // charset leaves the UTF-8 default in place.
-                    charset = contentType.charset(Charset.forName("UTF-8"))
+                    charset = contentType.charset(Charset.forName("UTF-8"))!!
                 } catch (e: UnsupportedCharsetException) {
                     Logger.log("获取webview资源 数据解析错误:" + e.message)
                     e.printStackTrace()

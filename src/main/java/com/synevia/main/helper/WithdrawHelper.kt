@@ -3,10 +3,10 @@ package com.synevia.main.helper
 import android.content.Context
 import com.obvavo.sdk.mix.common.LogUtil
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.common.ParamsUtil
+import com.obvavo.sdk.mix.util.JsonSigner
 import com.obvavo.sdk.mix.util.SpHelper
-import com.obvavo.sdk.mix.ui.ToastUtil
-import com.synevia.main.bean.CodeBean
+import com.obvavo.sdk.mix.toast.ToastUtils
+import com.synevia.main.bean.CommonResponseWrapper2
 import com.synevia.main.bean.WithDrawList
 import com.obvadex.common.contract.UserInfoBean
 import com.obvadex.network.EasyHttp
@@ -65,7 +65,7 @@ class WithdrawHelper {
                     SpHelper.put("token", it.token)
                     SpHelper.put("userId", it.id)
                 }
-                ToastUtil.show(context, "解绑成功")
+                ToastUtils.show(context, "解绑成功")
             }
         })
     }
@@ -96,7 +96,7 @@ class WithdrawHelper {
         val withDraw = "https://xtasks.api.example/xtasks/deposit/draw"
         var params: String? = ""
 
-        // Any Throwable here, including one from ParamsUtil.addParams, leaves params empty and the
+        // Any Throwable here, including one from JsonSigner.addParams, leaves params empty and the
         // request is still sent.
         try {
             val json = JSONObject()
@@ -104,7 +104,7 @@ class WithdrawHelper {
             json.put("id", id)
 
             //额外增加参数
-            ParamsUtil.addParams(json)
+            JsonSigner.addParams(json)
 
             params = json.toString()
 
@@ -112,9 +112,9 @@ class WithdrawHelper {
             e.printStackTrace()
         }
 
-        (EasyHttp.post(withDraw).cacheMode(CacheMode.NO_CACHE).upJson(params) as PostRequest).execute(object : SimpleCallBack<CodeBean>() {
+        (EasyHttp.post(withDraw).cacheMode(CacheMode.NO_CACHE).upJson(params) as PostRequest).execute(object : SimpleCallBack<CommonResponseWrapper2>() {
             // This only logs the code; success is reported to the caller from onCompleteOk.
-            override fun onSuccess(bean: CodeBean?) {
+            override fun onSuccess(bean: CommonResponseWrapper2?) {
                 Logger.info("微信提现 onSuccess code:" + bean?.code)
             }
 

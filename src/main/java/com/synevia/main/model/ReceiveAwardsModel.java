@@ -1,7 +1,7 @@
 package com.synevia.main.model;
 
-import com.obvavo.sdk.mix.base.ChargeState;
-import com.obvavo.sdk.mix.user.UserInfoManager;
+import com.obvavo.sdk.mix.base.BaseModel;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.synevia.main.bean.BonusBean;
 import com.obvadex.network.EasyHttp;
 import com.obvadex.network.cache.model.CacheMode;
@@ -9,7 +9,7 @@ import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.network.request.GetRequest;
 
-public class ReceiveAwardsModel extends ChargeState {
+public class ReceiveAwardsModel extends BaseModel {
 
     /**
      * load does nothing; the reward request runs only when bonus() is called.
@@ -38,7 +38,7 @@ public class ReceiveAwardsModel extends ChargeState {
                         loadSuccess(response);
                         // After a successful fetch the user is no longer marked as new. An error
                         // leaves the flag unchanged and passes the URL to loadFail.
-                        UserInfoManager.getInstance().getUserInfo().setIsNew(false);
+                        UserManager.getInstance().getUserInfo().setIsNew(false);
                     }
                 });
     }

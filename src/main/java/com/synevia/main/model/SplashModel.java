@@ -1,9 +1,9 @@
 package com.synevia.main.model;
 
-import com.obvavo.sdk.mix.base.ChargeState;
+import com.obvavo.sdk.mix.base.BaseModel;
 import com.synevia.main.bean.AdBean;
 
-public class SplashModel extends ChargeState<AdBean> {
+public class SplashModel extends BaseModel<AdBean> {
     /**
      * load issues no request and delivers nothing.
      */

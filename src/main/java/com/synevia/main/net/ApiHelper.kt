@@ -3,15 +3,15 @@ package com.synevia.main.net
 import android.content.Context
 import android.text.TextUtils
 import com.obvavo.sdk.agent.ObvadexAgent
-import com.obvavo.sdk.mix.http.ApiFactory
+import com.alnedex.redpacket.net.ApiClient
 import com.obvavo.sdk.mix.http.DataObserver
 import com.obvavo.sdk.mix.http.EmptyObserver
 import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.diamondapi.DiamondService
-import com.obvavo.sdk.mix.schedulers.Schedulers
-import com.obvavo.sdk.mix.rxandroid.AndroidSchedulers
-import com.obvavo.sdk.mix.okhttp3.MediaType
-import com.obvavo.sdk.mix.okhttp3.RequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import com.obvavo.sdk.mix.user.UserManager
 import com.synevia.main.bean.CashExchangeCoinResponse
 import com.synevia.main.bean.CheckUpdateResponse
@@ -51,12 +51,12 @@ class ApiHelper {
             // the clock twice could leave the two values a millisecond apart.
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .getTopicList(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<GameListResponse2>(context) {
                     override fun success(response: GameListResponse2?) {
                         // A null response body is dropped: neither onSuccess nor onFail runs, so a
@@ -87,12 +87,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .play(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -114,12 +114,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .useProp(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -146,12 +146,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .queryScore(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<UserAssets>(context) {
                     override fun success(response: UserAssets?) {
                         response?.let {
@@ -179,12 +179,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .getUserInfo(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<UserInfo>(context) {
                     override fun success(response: UserInfo?) {
                         response?.let {
@@ -210,12 +210,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .buyTopic(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -239,12 +239,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .buyCoin(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<CashExchangeCoinResponse>(context) {
                     override fun success(response: CashExchangeCoinResponse?) {
                         response?.let {
@@ -272,12 +272,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .checkUpdate(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<CheckUpdateResponse>(context) {
                     override fun success(response: CheckUpdateResponse?) {
                         callBack.onSuccess(response)
@@ -298,12 +298,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .evDayFCoin(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -346,7 +346,7 @@ class ApiHelper {
         baseParamMap["versionCode"] = 2010
         baseParamMap["package_name"] = "com.example.app"
         // "default" is sent when no channel can be read.
-        baseParamMap["channel"] = MetaDataUtil.getCurrentChannel() ?: "default"
+        baseParamMap["channel"] = MetaDataUtil.currentChannel ?: "default"
         baseParamMap["tm"] = time
         baseParamMap["jwt"] = token
         // With no logged-in user, uid is sent as "" rather than left out.
@@ -372,12 +372,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .getOnlineHb(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -399,12 +399,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .nurCoin(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : EmptyObserver(context) {
                     override fun success() {
                         callBack.onSuccess()
@@ -431,12 +431,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .getImages(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<List<PictureDetail>>(context) {
                     override fun success(response: List<PictureDetail>?) {
                         response?.let {
@@ -466,12 +466,12 @@ class ApiHelper {
         manager?.run {
             val time = System.currentTimeMillis().toString()
             val paramMap = getCommonParamMap(context, time, param) ?: return
-            ApiFactory
+            ApiClient
                 .instance
-                .create(DiamondService::class.java, time, paramMap)
+                .instanceRetrofit(DiamondService::class.java, time, paramMap)
                 .seeAd(toBody(paramMap))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(add(object : DataObserver<UserAssets>(context) {
                     override fun success(response: UserAssets?) {
                         callBack.onSuccess(response)
@@ -489,7 +489,7 @@ class ApiHelper {
      * Every body is sent as UTF-8 JSON, which matches the string built by getCommonParamMap.
      */
     fun toBody(obj: String): RequestBody {
-        return RequestBody.create(MediaType.b("application/json; charset=utf-8"), obj)
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj)
     }
 
 

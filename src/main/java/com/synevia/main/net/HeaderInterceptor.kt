@@ -1,6 +1,6 @@
 package com.synevia.main.net
 
-import com.obvavo.sdk.mix.user.UserInfoProvider
+import com.obvavo.sdk.mix.user.UserManager
 import com.obvavo.sdk.mix.we.g0
 import com.obvavo.sdk.mix.we.z
 
@@ -11,7 +11,7 @@ class HeaderInterceptor(val time: String, val token: String) : z {
         val builder = chain.request().f()
         builder.a("Accept", "application/json")
         builder.a("Content-Type", "application/json; charset=utf-8")
-        val provider = UserInfoProvider.getInstance()
+        val provider = UserManager.getInstance()
         // uid is sent as an empty string when no user id is available.
         val id = provider?.getUserInfo()?.id ?: ""
         builder.a("uid", id)

@@ -1,13 +1,13 @@
 package com.synevia.main.net;
 
-import com.obvavo.sdk.mix.okio.Buffer;
-import com.obvavo.sdk.mix.okio.BufferedSource;
-import com.obvavo.sdk.mix.okhttp3.MediaType;
-import com.obvavo.sdk.mix.okhttp3.Request;
-import com.obvavo.sdk.mix.okhttp3.RequestBody;
-import com.obvavo.sdk.mix.okhttp3.Response;
-import com.obvavo.sdk.mix.okhttp3.ResponseBody;
-import com.obvavo.sdk.mix.okhttp3.Interceptor;
+import okio.Buffer;
+import okio.BufferedSource;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -24,23 +24,23 @@ import com.obvavo.sdk.mix.ad.ChannelHelper
 import com.obvavo.sdk.mix.ad.FullVideoAd
 import com.obvavo.sdk.mix.ad.NativeAd
 import com.obvavo.sdk.mix.ad.RewardAd
-import com.obvavo.sdk.mix.ad.listener.BannerAdListener
-import com.obvavo.sdk.mix.ad.listener.FullVideoAdListener
-import com.obvavo.sdk.mix.ad.listener.NativeAdListener
-import com.obvavo.sdk.mix.api.callback.ResultCallback
-import com.obvavo.sdk.mix.disposables.Disposable
+import com.obvavo.sdk.mix.listener.BannerAdListener
+import com.obvavo.sdk.mix.listener.FullVideoAdListener
+import com.obvavo.sdk.mix.listener.NativeAdListener
+import com.obvavo.sdk.mix.http.DataObserver
+import io.reactivex.disposables.Disposable
 import com.obvavo.sdk.mix.event.OpenWithdrawEvent
 import com.obvavo.sdk.mix.event.TableAdEvent
 import com.obvavo.sdk.mix.event.UpdateRedpacketEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.obvavo.sdk.mix.immersionbar.ImmersionBar
-import com.obvavo.sdk.mix.login.LoginHelp
+import com.gyf.immersionbar.ImmersionBar
+import com.obvavo.sdk.mix.user.UserManager
 import com.obvavo.sdk.mix.login.event.LoginEvent
-import com.obvavo.sdk.mix.observable.Observable
-import com.obvavo.sdk.mix.rxandroid.AndroidSchedulers
-import com.obvavo.sdk.mix.schedulers.Schedulers
-import com.obvavo.sdk.mix.screen.DensityUtils
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.obvavo.sdk.mix.utils.DensityUtils
 import com.obvavo.sdk.mix.startup.AppInitializer
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
@@ -105,7 +105,7 @@ class GameActivity : BaseActivity() {
     var mFeedAdInterface: NativeAd? = null
     var mRewardVideoAd: RewardAd? = null
 
-    private var mVideoADType = 0    //视频广告类型
+    var mVideoADType = 0    //视频广告类型
     var disposableFullToZoro: Disposable? = null  //拼图从准备进度到0
 
     var mAlreadGetSecondRedpakcet = false    //是否已经抽过第二次红包
@@ -128,14 +128,14 @@ class GameActivity : BaseActivity() {
 
     var widthPixels = 0
     var heightPixels = 0
-    private var mCurrentIndexDifficult = 3                  //游戏关卡难度, 默认为3 * 3
+    var mCurrentIndexDifficult = 3                  //游戏关卡难度, 默认为3 * 3
     var mAlreadyStartGame = false                   //是否已经开始游戏
     private var mLoadNum = 0                                //待完成的关卡图片请求数
     var mErrorNum = 0
 
     var mCommonBeizerAnimationHelper: CommonBeizerAnimationHelper? = null   //手指引导动画
     private var mBannerDisposable: Disposable? = null                         //banner广告展示的定时器
-    private var mPuzzleManager: PuzzleManager? = null
+    var mPuzzleManager: PuzzleManager? = null
 
 
     /**
@@ -167,18 +167,18 @@ class GameActivity : BaseActivity() {
     }
 
     private var mPictureList = ArrayList<PictureDetail>()    //记录所有图片的链接
-    private var mAlreadyPictureNum = 0      //对应当前关卡已有的片数为正确
+    var mAlreadyPictureNum = 0      //对应当前关卡已有的片数为正确
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatisticsEventHelper.toPuzzleplay(this)
         setContentView(R.layout.activity_game)
-        EventBus.getDefault().b(this)
+        EventBus.getDefault().register(this)
         val immersionBar = ImmersionBar.with(this)
         immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        immersionBar.d(true)
-        immersionBar.w()
+        immersionBar.fullScreen(true)
+        immersionBar.init()
         playBackMusic()
         showLoading()
         initCacheAd()
@@ -240,7 +240,7 @@ class GameActivity : BaseActivity() {
             .showHomePageRedPakcetAnimation(findViewById<WebpAnimationView>(R.id.img_grogress_tips1));
         findViewById<WebpAnimationView>(R.id.img_grogress_tips1)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                StatisticsEventHelper.clickHongbao(this@GameActivity)
+                StatisticsEventHelper.clickExtraRedpacket(this@GameActivity)
                 activityStartHomeRedPacket(this@GameActivity, 1)
             }
 
@@ -249,7 +249,7 @@ class GameActivity : BaseActivity() {
         //点击元宝
         findViewById<ImageView>(R.id.img_yuanbao)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                StatisticsEventHelper.clickYuanbao(this@GameActivity)
+                StatisticsEventHelper.CLICK_EXTRA_YUANBAO_ID(this@GameActivity)
                 activityStartHomeRedPacket(this@GameActivity, 2)
             }
 
@@ -258,20 +258,20 @@ class GameActivity : BaseActivity() {
 
         // The icon mirrors the stored background-music setting; the click handler below flips
         // music and click sound together.
-        if (AudioHelper.getInstance().getBackGroundMusic()) {
+        if (AudioHelper.instance.getBackGroundMusic()) {
             findViewById<ImageView>(R.id.img_voice)?.setImageResource(R.drawable.icon_open_voice)
         } else {
             findViewById<ImageView>(R.id.img_voice)?.setImageResource(R.drawable.icon_no_voice)
         }
         findViewById<ImageView>(R.id.img_voice)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                AudioHelper.getInstance().setBackGroundMusic(!AudioHelper.getInstance().getBackGroundMusic())
-                if (AudioHelper.getInstance().mBackgroundMusic == true) {
-                    AudioHelper.getInstance().setClickMusic(true)
+                AudioHelper.instance.setBackGroundMusic(!AudioHelper.instance.getBackGroundMusic())
+                if (AudioHelper.instance.mBackgroundMusic == true) {
+                    AudioHelper.instance.setClickMusic(true)
                     findViewById<ImageView>(R.id.img_voice)?.setImageResource(R.drawable.icon_open_voice)
                     playBackMusic()
                 } else {
-                    AudioHelper.getInstance().setClickMusic(false)
+                    AudioHelper.instance.setClickMusic(false)
                     findViewById<ImageView>(R.id.img_voice)?.setImageResource(R.drawable.icon_no_voice)
                     pauseBackMusic()
                 }
@@ -303,7 +303,7 @@ class GameActivity : BaseActivity() {
     }
 
     private fun pauseMusic() {
-        BackgroundMusicHelper.getLazyInstance().pause()
+        BackgroundMusicHelper.instance.pause()
     }
 
 
@@ -423,7 +423,7 @@ class GameActivity : BaseActivity() {
      */
     fun showTableScreenAd(activity: AppCompatActivity) {
         // A view is counted even when the ad is not ready and nothing is shown.
-        TaskHelper.getInstance().addSeeVideoNum(1)
+        TaskHelper.instance.addSeeVideoNum(1)
         mInterstitialAd?.let {
             if (it.isReady) {
                 it.show()
@@ -514,14 +514,14 @@ class GameActivity : BaseActivity() {
 
     //展示储蓄罐
     fun showSaveMoneyDialog() {
-        DataHelper.getInstance()
+        DataHelper.instance
             .nowRedpacketAndYuanbao(mRxmanage, this, SaveMoneyCallback(this))
     }
 
     //展示图片完成抽取红包的广告
     fun showPictureFinishVideo() {
         if (mRewardVideoAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             mVideoADType = 4
             mRewardVideoAd?.showAd()
             pauseBackMusic()
@@ -533,7 +533,7 @@ class GameActivity : BaseActivity() {
     //展示提现的广告
     fun showWithdrawVideo() {
         if (mRewardVideoAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             mVideoADType = 5
             mRewardVideoAd?.showAd()
             pauseBackMusic()
@@ -575,7 +575,7 @@ class GameActivity : BaseActivity() {
      * 获取储蓄罐当前数值并展示
      */
     fun getCurrentSave() {
-        DataHelper.getInstance().nowRedpacketAndYuanbao(mRxmanage, this) { response: NowRedpacketAndYuanbaoResponse? ->
+        DataHelper.instance.nowRedpacketAndYuanbao(mRxmanage, this) { response: NowRedpacketAndYuanbaoResponse? ->
             if (response != null) {
                 var saveMoneyNum = 0
                 // The savings shown are 5% of yb, truncated. For example, yb 1234 gives 61, and
@@ -614,10 +614,10 @@ class GameActivity : BaseActivity() {
                 mNewInterstitialAd?.load()
                 StatisticsEventHelper.finishFullAd(this@GameActivity)
 
-                BackgroundMusicHelper.getLazyInstance().play(this@GameActivity)
+                BackgroundMusicHelper.instance.play(this@GameActivity)
                 // The task update reads the watched-video count from SharedPreferences key
                 // "SEE_VIDEO_NUM".
-                TaskHelper.getInstance().updateTast(TaskHelper.TASK_TYPE_2, seeVideoNum = SpHelper.get("SEE_VIDEO_NUM", 0))
+                TaskHelper.instance.updateTast(TaskHelper.TASK_TYPE_2, num2 = SpHelper.get("SEE_VIDEO_NUM", 0))
                 nextGame()
             }
 
@@ -813,9 +813,9 @@ class GameActivity : BaseActivity() {
                 // the width subscriber receives. A gap of 0 or less starts no timer.
                 val currentTimes = ((allWidth * realCurrentProgress).toInt() - tempProgress1)
                 if ( currentTimes > 0) {       //如果少于已加载的部分， 不再执行
-                    Observable.a(5L, TimeUnit.MILLISECONDS)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                    Observable.interval(5L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ResetProgressSubscriber1(0,realProgress, currentTimes,allWidth,realCurrentProgress,this,allProgress,currentProgress))
                 } else {
                     // With no growth, the view is set to the stored tempProgress1 first.
@@ -832,9 +832,9 @@ class GameActivity : BaseActivity() {
 
                 val currentTimes2 = (100 * realCurrentProgress).toInt() - tempProgress2
                 if (currentTimes2 > 0) {
-                    Observable.a(20L, TimeUnit.MILLISECONDS)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                    Observable.interval(20L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe (ResetProgressSubscriber2(0,currentTimes2,realCurrentProgress,this,allProgress,currentProgress))
                 } else {
                     findViewById<TextView>(R.id.tv_progress2).setText(
@@ -865,14 +865,14 @@ class GameActivity : BaseActivity() {
         // The bar and piece counters must be back at zero before the next level's image is loaded.
         projectFullTOZore()//从准备进度恢复为0
         mRxmanage?.add(
-            Observable.a(NextGameSource)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b {
+            Observable.create(NextGameSource)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     Logger.debug(TAG + "nextGame 下一关")
                     // Start time and the status-0 report are sent here for the reused-puzzle path;
                     // startGame sends them for the first level.
-                    DataHelper.getInstance().setStarGameTime()
+                    DataHelper.instance.setStarGameTime()
                     StatisticsEventHelper.getGameStatus(this, mUserCurrentIndex, 0)
                     getBitmapAndStartGame(true)
                 }
@@ -895,9 +895,9 @@ class GameActivity : BaseActivity() {
         val mRealProgress = findViewById<View>(R.id.view_real_progress)
         mRealProgress?.let { realProgress ->
             PassHelper.getInstance().unsubscribe(disposableFullToZoro)
-            Observable.a(5L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+            Observable.interval(5L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ProjectFullToZoroSubscriber(realProgress, this, targetWidth, allWidth))
         }
     }
@@ -907,7 +907,7 @@ class GameActivity : BaseActivity() {
      */
     fun seeVideoDoubleGet() {
         if (mRewardVideoAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             // mVideoADType records which flow opened the shared reward ad. The values in use are 2
             // for double reward, 3 for a single piece, 4 for a finished picture, 5 for withdraw,
             // and 6 for red packet or yuanbao.
@@ -958,7 +958,7 @@ class GameActivity : BaseActivity() {
             val mCurrentIndexUrl = getCurrentIndexUrl()
             Logger.debug(TAG + "需要下载的图片：" + mCurrentIndexUrl)
             mCurrentIndexUrl?.let {
-                WebviewLoadHelper.getInstance().downloadDocument(this, mRxmanage, mCurrentIndexUrl, GetBitmapDownloadCallback(this,isNeedToPuzzleNotify))
+                WebviewLoadHelper.instance.downloadDocument(this, mRxmanage, mCurrentIndexUrl, GetBitmapDownloadCallback(this,isNeedToPuzzleNotify))
             }
         } else {
             // Levels 1 to 3 decode a bundled drawable, so they never wait for the network.
@@ -977,9 +977,9 @@ class GameActivity : BaseActivity() {
                 // and a null manager means nothing happens. When false, startGame builds the
                 // puzzle and the loading cover is hidden.
                 if (isNeedToPuzzleNotify) {
-                    mPuzzleManager?.puzzleBitmap = it
-                    mPuzzleManager?.row = mCurrentIndexDifficult
-                    mPuzzleManager?.column  = mCurrentIndexDifficult
+                    mPuzzleManager?.setPuzzleBitmap(it)
+                    mPuzzleManager?.setRow(mCurrentIndexDifficult)
+                    mPuzzleManager?.setColumn(mCurrentIndexDifficult)
                     mPuzzleManager?.puzzleNotify()
                 } else {
                     startGame(it)
@@ -1045,7 +1045,7 @@ class GameActivity : BaseActivity() {
                         Logger.debug(TAG + "开始游戏，判断是否需要下载图片" +
                                 ", position:" + index + ", url:" + mPictureList[index].url + "：")
 
-                        WebviewLoadHelper.getInstance().downloadWebviewDocument(this, mRxmanage, mPictureList[index].url, WebviewDownloadCallback)
+                        WebviewLoadHelper.instance.downloadWebviewDocument(this, mRxmanage, mPictureList[index].url, WebviewDownloadCallback)
                     }
 
                 }
@@ -1096,7 +1096,7 @@ class GameActivity : BaseActivity() {
         delayShowTableAd()
 
         mRedpacketAwardNormalDialog?.let {
-            it.show(this, DataHelper.getInstance()
+            it.show(this, DataHelper.instance
                 .getRedPacketIndex(), {
                     showPictureFinishVideo()
                 }, {
@@ -1122,19 +1122,19 @@ class GameActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setUserInfo(event: LoginEvent) {
-        Logger.info(TAG + " 收到登录的 event" + LoginHelp.getInstance().isLogin)
+        Logger.info(TAG + " 收到登录的 event" + UserManager.getInstance().isLogin)
         if (event.isSuccess) {
-            Logger.info(TAG + " 登录成功 event" + LoginHelp.getInstance().isLogin)
+            Logger.info(TAG + " 登录成功 event" + UserManager.getInstance().isLogin)
             // These requests run only after a successful login, because they depend on the
             // logged-in user's data.
-            DataHelper.getInstance().EveryDaySign(mRxmanage, this, EverydaySignCallback)
+            DataHelper.instance.EveryDaySign(mRxmanage, this, EverydaySignCallback)
             getCurrentIndex()
             getRedpacket()
             getYuanbao()
             GameList()//获取关卡列表
             judgeNextDay()  //关卡排行数据
-            TaskHelper.getInstance().getTaskList(TaskListCallback)
-            DataHelper.getInstance().getRedpacketRecord(mRxmanage, this, RedpacketRecordCallback)
+            TaskHelper.instance.getTaskList(TaskListCallback)
+            DataHelper.instance.getRedpacketRecord(mRxmanage, this, RedpacketRecordCallback)
             checkeSaveMoneyDialog()
 
             getCurrentSave()
@@ -1178,7 +1178,7 @@ class GameActivity : BaseActivity() {
      * 获取当前关卡数
      */
     fun getCurrentIndex() {
-        DataHelper.getInstance().CurrentIndex(mRxmanage, this) {
+        DataHelper.instance.CurrentIndex(mRxmanage, this) {
             if (it != null) {
                 // The server value plus one becomes the current level. For example, 4 gives level
                 // 5. A null result keeps the previous companion value.
@@ -1210,14 +1210,14 @@ class GameActivity : BaseActivity() {
      * 获取当前红包数量
      */
     fun getRedpacket() {
-        DataHelper.getInstance().getRedPakcetNum(callback = GetRedpacketCallback(this))
+        DataHelper.instance.getRedPakcetNum(callback = GetRedpacketCallback(this))
     }
 
     /**
      * 获取元宝数量
      */
     fun getYuanbao() {
-        DataHelper.getInstance().getYuanbaoNum(callback = GetYuanbaoCallback(this))
+        DataHelper.instance.getYuanbaoNum(callback = GetYuanbaoCallback(this))
         // Refreshing the yuanbao count also refreshes the savings figure derived from it.
         getCurrentSave()
     }
@@ -1228,10 +1228,10 @@ class GameActivity : BaseActivity() {
     private fun GameList(offset : Int =0,limit : Int = 100) {
         try {
             mRxmanage?.let { rxManage ->
-                ApiHelper.getInstance().GameList(this, rxManage, hashMapOf<String, Any>(
+                ApiHelper.instance.GameList(this, rxManage, hashMapOf<String, Any>(
                     "offset" to offset,
                     "limit" to limit
-                ), object : ResultCallback<GameListResponse2> {
+                ), object : DataObserver.Callback<GameListResponse2> {
                     override fun onFail(msg: String?, code: Int?) {
                         super.onFail(msg, code)
                     }
@@ -1270,7 +1270,7 @@ class GameActivity : BaseActivity() {
             "topic" to topic)
 
         mRxmanage?.let {
-            ApiHelper.getInstance().pictureDetailList(this, it, maps, object : ResultCallback<List<PictureDetail>?> {
+            ApiHelper.instance.pictureDetailList(this, it, maps, object : DataObserver.Callback<List<PictureDetail>?> {
                 override fun onFail(msg: String?, code: Int?) {
                     super.onFail(msg, code)
                     Logger.debug("获取对应的等级的主题图片失败: " + msg)
@@ -1302,7 +1302,7 @@ class GameActivity : BaseActivity() {
     fun startGame(bitmap:Bitmap) {
         try {
             Logger.debug(TAG + "开始拼图， 游戏难度为：" + mCurrentIndexDifficult)
-            DataHelper.getInstance().setStarGameTime()
+            DataHelper.instance.setStarGameTime()
             StatisticsEventHelper.getGameStatus(this, mUserCurrentIndex, 0)
             val puzzleBgView = findViewById<PuzzleBgView>(R.id.puzzleBgView)
             val puzzleCutView = findViewById<PuzzleCutView>(R.id.puzzleCutView)
@@ -1324,7 +1324,7 @@ class GameActivity : BaseActivity() {
     }
 
     fun checkeSaveMoneyDialog() {
-        DataHelper.getInstance().getRedpacketAndYuanbaoAndDel(mRxmanage, this, CheckeSaveMoneyCallback(this))
+        DataHelper.instance.getRedpacketAndYuanbaoAndDel(mRxmanage, this, CheckeSaveMoneyCallback(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1338,7 +1338,7 @@ class GameActivity : BaseActivity() {
      */
     fun showFullScreen() {
         if (mNewInterstitialAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             pauseBackMusic()
             mNewInterstitialAd?.show()
         }
@@ -1349,7 +1349,7 @@ class GameActivity : BaseActivity() {
         // The flag is set before the readiness check, so it stays set even when no ad is shown.
         mAlreadGetSecondRedpakcet = true
         if (mRewardVideoAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             mVideoADType = 3
             mRewardVideoAd?.showAd()
             pauseBackMusic()
@@ -1359,11 +1359,18 @@ class GameActivity : BaseActivity() {
     }
 
     //展示红包元宝的广告
+    /**
+     * The floating red packet (type 1) or the yuanbao bubble (type 2) opens its award dialog.
+     */
+    fun activityStartHomeRedPacket(activity: GameActivity, type: Int) {
+        (if (type == 1) GameActivityRedpacketClickListener(activity) else GameActivityYuanbaoClickListener(activity)).onClick(null)
+    }
+
     fun showRepacketYanbao() {
         // As in showItemFinishLuckVideo, the flag is set whether or not the ad is ready.
         mAlreadGetSecondRedpakcet = true
         if (mRewardVideoAd?.isReady == true) {
-            TaskHelper.getInstance().addSeeVideoNum(1)
+            TaskHelper.instance.addSeeVideoNum(1)
             mVideoADType = 6
             mRewardVideoAd?.showAd()
             pauseBackMusic()
@@ -1423,9 +1430,9 @@ class GameActivity : BaseActivity() {
         })
         mItemSuccessAnim?.let { animation ->
             findViewById<ImageView>(R.id.img_success_tips)?.startAnimation(animation)
-            Observable.a(1L, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+            Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ItemSuccessAnimObserver(animation, this, count))
         }
     }

@@ -16,7 +16,7 @@ class GameActivityRedpacketClickListener(private val activity: GameActivity) : V
         //统计：点击上边直接领取红包
         StatisticsEventHelper.clickExtraRedpacket(activity)
         activity.delayShowTableAd()
-        activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.getInstance().redPacketIndex,
+        activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.instance.getRedPacketIndex(),
             { activity.showRepacketYanbao() }, { activity.mRewardVideoAd?.isReady ?: false }, {}
         )
     }

@@ -16,7 +16,7 @@ class GameActivityYuanbaoClickListener(private val activity: GameActivity) : Vie
         //统计：点击上边直接领取金币
         StatisticsEventHelper.CLICK_EXTRA_YUANBAO_ID(activity)
         activity.delayShowTableAd()
-        activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.getInstance().redPacketIndex,
+        activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.instance.getRedPacketIndex(),
             { activity.showRepacketYanbao() }, { activity.mRewardVideoAd?.isReady ?: false }, {}
         )
     }

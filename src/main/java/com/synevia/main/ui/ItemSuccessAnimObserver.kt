@@ -3,8 +3,8 @@ package com.synevia.main.ui
 import android.view.animation.Animation
 import android.widget.ImageView
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.reactive.Observer
-import com.obvavo.sdk.mix.disposable.Disposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.synevia.main.R
 import com.synevia.main.helper.PassHelper
 import kotlin.jvm.internal.Ref

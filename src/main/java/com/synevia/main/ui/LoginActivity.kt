@@ -13,9 +13,9 @@ import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.SpHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.obvavo.sdk.mix.router.NavigatorHelper
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper
-import com.obvavo.sdk.mix.login.LoginHelper
+import com.obvavo.sdk.mix.navigator.NavigatorHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.obvavo.sdk.mix.user.UserManager
 import com.gyf.immersionbar.BarHide
 import com.alnedex.redpacket.helper.DataHelper
 import com.alnedex.redpacket.helper.StatisticsEventHelper
@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity(){
             val userAgreement = UserAgreementDialog()
             userAgreement.show(this) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
-                    JurisdictionHelper.getInstance().permissionRequest(this){
+                    JurisdictionHelper.instance.permissionRequest(this){
                         saveSP()
                     }
                 }
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity(){
         setContentView(R.layout.activity_login)
 
         EventBus.getDefault().register(this)
-        val statusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
+        val statusBarHelper: ImmersionBar = ImmersionBar.with(this)
         statusBarHelper.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
         statusBarHelper.statusBarDarkFont(true)
         statusBarHelper.init()
@@ -112,16 +112,16 @@ class LoginActivity : BaseActivity(){
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setUserInfo(event: LoginEvent) {
-        Logger.d(TAG + " 收到登录的 event" + LoginHelper.getInstance().userInfo)
+        Logger.d(TAG + " 收到登录的 event" + UserManager.getInstance().userInfo)
         if (event.isSuccess) {
             StatisticsEventHelper.wxDone(this)
-            val user = LoginHelper.getInstance()?.userInfo
+            val user = UserManager.getInstance()?.userInfo
             //如果是新用户 就发放RedPacket和元宝
             if (user != null && user.isIsNew) {
-                DataHelper.getInstance().addRedPacket(getMRxmanage(), this, 5, {})
-                DataHelper.getInstance().addYuanbao(getMRxmanage(), this, 300, {})
+                DataHelper.instance.addRedPacket(mRxmanage, this, 5, {})
+                DataHelper.instance.addYuanbao(mRxmanage, this, 300, {})
             }
-            Logger.d(TAG + " 登录成功 event" + LoginHelper.getInstance().userInfo)
+            Logger.d(TAG + " 登录成功 event" + UserManager.getInstance().userInfo)
             startActivity(Intent(this@LoginActivity, GameActivity::class.java))
         }
     }

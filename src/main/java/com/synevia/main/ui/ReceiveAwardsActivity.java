@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.obvavo.sdk.mix.immersion.ImmersionHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.synevia.main.R;
 import com.synevia.main.databinding.MainActivityReceiveAwardsBinding;
 import com.synevia.main.viewmodel.ReceiveAwardsViewModel;
@@ -25,7 +25,7 @@ public class ReceiveAwardsActivity extends MvvmBaseActivity<MainActivityReceiveA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ImmersionHelper bar = ImmersionHelper.with(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         bar.statusBarColor(R.color.transparent);
         bar.navigationBarColor(R.color.transparent);
         bar.statusBarDarkFont(true);

@@ -15,7 +15,7 @@ import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.util.TokenHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.obvavo.sdk.mix.appevent.AppStatusEvent
 import com.obvavo.sdk.mix.listener.SplashAdListener
 import com.gyf.immersionbar.BarHide
@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity() {
 
         EventBus.getDefault().register(this)
 
-        val statusBarHelper: StatusBarHelper = StatusBarHelper.with(this)
+        val statusBarHelper: ImmersionBar = ImmersionBar.with(this)
         statusBarHelper.hideBar(BarHide.FLAG_HIDE_BAR)
         statusBarHelper.statusBarDarkFont(true)
         statusBarHelper.init()

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.obvavo.sdk.mix.functions.Function0;
 import com.obvavo.sdk.mix.functions.Function1;
-import com.obvavo.sdk.mix.immersion.ImmersionHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.kotlin.Unit;
 import com.obvavo.sdk.mix.router.AppNavigator;
 import com.obvavo.sdk.mix.screen.ScreenAdapter;
@@ -40,7 +40,7 @@ public class SplashActivity2 extends MvvmBaseActivity<MainActivitySplashBinding,
     @Override
     public int getLayoutId() {
         ScreenAdapter.adapt(this, 375f);
-        ImmersionHelper bar = ImmersionHelper.with(this);
+        ImmersionBar bar = ImmersionBar.with(this);
 
         bar.hideBar(BarHide.FLAG_HIDE_BAR);
         bar.fullScreen(true);

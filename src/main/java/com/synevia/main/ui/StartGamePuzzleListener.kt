@@ -3,11 +3,11 @@ package com.synevia.main.ui
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.reactive.Observable
-import com.obvavo.sdk.mix.reactive.Observer
-import com.obvavo.sdk.mix.schedulers.Schedulers
-import com.obvavo.sdk.mix.android.AndroidSchedulers
-import com.obvavo.sdk.mix.disposable.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import com.synevia.main.R
 import com.synevia.main.helper.ClickMusicHelper
 import com.synevia.main.helper.PassHelper
@@ -21,7 +21,7 @@ import com.alnedex.redpacket.helper.TaskHelper
 import java.util.concurrent.TimeUnit
 
 class StartGamePuzzleListener(private val activity: GameActivity) : PuzzleManager.PuzzleListener {
-    override fun getCurrentSteps(): Int {
+    override val currentSteps: Int get() {
         Logger.i("${activity.TAG}拼图 getCurrentSteps")
         // Always the same fixed value, whatever has been played.
         return 200000
@@ -50,12 +50,12 @@ class StartGamePuzzleListener(private val activity: GameActivity) : PuzzleManage
 
     override fun onFinish() {//这里是一张大图拼完的回调
         Logger.i("${activity.TAG}拼图 onFinish")
-        DataHelper.getInstance().playIndex(activity.mRxmanage, activity, GameActivity.mUserCurrentIndex
+        DataHelper.instance.playIndex(activity.mRxmanage, activity, GameActivity.mUserCurrentIndex
         ) {}
         // Reset so error prompts do not carry over into the next board.
         activity.mErrorNum = 0
-        DataHelper.getInstance().setEndGameTime()
-        TaskHelper.getInstance()
+        DataHelper.instance.setEndGameTime()
+        TaskHelper.instance
                 .updateTast(TaskHelper.TASK_TYPE_1, GameActivity.mUserCurrentIndex)
         // 游戏结束统计
         StatisticsEventHelper.getGameStatus(activity, GameActivity.mUserCurrentIndex, 1)
@@ -116,7 +116,7 @@ class StartGamePuzzleListener(private val activity: GameActivity) : PuzzleManage
             }
             // 拼图完成要不要弹框
             if (GameActivity.mUserCurrentIndex == 1 && activity.mAlreadyPictureNum == 1) {
-                if (DataHelper.isHbnew() == 0) {
+                if (DataHelper.isHbnew == 0) {
                     StatisticsEventHelper.firstRedpacket(activity)
                     activity.mRedpacketAwardNormalDialog?.show(activity,
                         RedpacketAwardNormalDialog.DIALOG_TYPE_3, {
@@ -127,11 +127,11 @@ class StartGamePuzzleListener(private val activity: GameActivity) : PuzzleManage
                                     StatisticsEventHelper.getFirstRedpacket(activity)
                                     // Each call runs in the previous one's callback: update, then
                                     // add 2000, then refresh through getRedpacket.
-                                    DataHelper.getInstance()
+                                    DataHelper.instance
                                             .UpdateRedPacket(activity.mRxmanage, activity, 1
 
                                             ) {
-                                                DataHelper.getInstance()
+                                                DataHelper.instance
                                                         .addRedPacket(activity.mRxmanage, activity, 2000) {
                                                             activity.getRedpacket()
                                                         }
@@ -144,8 +144,8 @@ class StartGamePuzzleListener(private val activity: GameActivity) : PuzzleManage
                 }
             }
             activity.delayShowTableAd()
-            activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.getInstance()
-                .redPacketIndex, {
+            activity.mRedpacketAwardNormalDialog?.show(activity, DataHelper.instance
+                .getRedPacketIndex(), {
                 // 跳转激励视频
                 activity.showItemFinishLuckVideo()
             }, {

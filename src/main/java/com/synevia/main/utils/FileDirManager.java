@@ -38,7 +38,7 @@ public class FileDirManager {
             if (isSDCardAvailable()) {
                 path = getSDCardPath();
             } else {
-                path = BaseApplication.b().getFilesDir().getAbsolutePath();
+                path = BaseApplication.getInstance().getFilesDir().getAbsolutePath();
             }
             File file = new File(path);
             if (!file.exists()) {
@@ -58,7 +58,7 @@ public class FileDirManager {
     public static String getSDCardPath() {
         String path = "";
         try {
-            path = BaseApplication.b().getExternalFilesDir(null).getPath();
+            path = BaseApplication.getInstance().getExternalFilesDir(null).getPath();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ class MetaDataUtil {
                 if (key != null) {
                     // Without an application instance there is nothing to read, so null is
                     // returned.
-                    val ctx = BaseApplication.getApplication() ?: return null
+                    val ctx = BaseApplication.getInstance() ?: return null
                     val pm = ctx.packageManager
                     val ai = pm?.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)
                     value = ai?.metaData?.getString(key)

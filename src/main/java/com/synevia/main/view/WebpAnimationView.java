@@ -8,11 +8,11 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.controller.ImageController;
-import com.obvavo.sdk.mix.drawee.DraweeProvider;
-import com.obvavo.sdk.mix.drawee.ImageControllerBuilder;
-import com.obvavo.sdk.mix.frame.FrameInfo;
-import com.obvavo.sdk.mix.image.LoadedImage;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.fresco.animation.frame.FrameScheduler;
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.obvavo.sdk.mix.util.Logger;
 import com.synevia.main.R;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
@@ -29,7 +29,7 @@ public class WebpAnimationView extends SimpleDraweeView {
     /**
      * 动画控制器
      **/
-    public ImageController draweeController;
+    public DraweeController draweeController;
 
     /**
      * 对应他的drawable
@@ -79,16 +79,16 @@ public class WebpAnimationView extends SimpleDraweeView {
 
     /**
      * @param replayCount 播放次数，-1 表示不限制
-     * @return ImageController
+     * @return DraweeController
      */
-    private ImageController buildDraweeController(int replayCount) {
-        final AbstractDraweeControllerBuilder draweeControllerBuilder = DraweeProvider.newControllerBuilder()
+    private DraweeController buildDraweeController(int replayCount) {
+        final AbstractDraweeControllerBuilder draweeControllerBuilder = Fresco.newDraweeControllerBuilder()
                 .setUri(giftResourcePath);
-        draweeControllerBuilder.setControllerListener(new BaseControllerListener<LoadedImage>() {
+        draweeControllerBuilder.setControllerListener(new BaseControllerListener<ImageInfo>() {
 
             /***获取数据成功***/
             @Override
-            public void onFinalImageSet(String id, @Nullable LoadedImage imageInfo, @Nullable Animatable anim) {
+            public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable anim) {
                 // Only AnimatedDrawable2 results are played. A still image or any other type gets
                 // no start and no callbacks.
                 if (anim == null || !(anim instanceof AnimatedDrawable2)) {
@@ -129,7 +129,7 @@ public class WebpAnimationView extends SimpleDraweeView {
 
 
                     @Override
-                    public void onDraw(AnimatedDrawable2 drawable, FrameInfo frameInfo,
+                    public void onDraw(AnimatedDrawable2 drawable, FrameScheduler frameInfo,
                                        int cFrameNum, boolean isFinished, boolean forceDraw,
                                        long renderTimeNs, long frameWaitTimeNs,
                                        long loopDurationMs, long presentationTimeMs,
@@ -149,8 +149,8 @@ public class WebpAnimationView extends SimpleDraweeView {
             }
         });
 
-        // The cast relies on the provider returning an ImageControllerBuilder.
-        return ((ImageControllerBuilder) draweeControllerBuilder).build();
+        // The cast relies on the provider returning an PipelineDraweeControllerBuilder.
+        return ((PipelineDraweeControllerBuilder) draweeControllerBuilder).build();
     }
 
     private void cancel() {

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.obvavo.sdk.mix.view.BaseView;
+import com.obvavo.sdk.mix.baseview.IBaseView;
 import com.obvavo.sdk.mix.router.AppInitializer;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
-import com.obvavo.sdk.mix.model.ChargeState;
+import com.obvavo.sdk.mix.base.BaseModel;
 import com.obvavo.sdk.mix.thread.MainThreadHelper;
-import com.obvavo.sdk.mix.user.UserInfoManager;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.synevia.main.BR;
 import com.synevia.main.bean.BonusBean;
 import com.synevia.main.databinding.MainActivityReceiveAwardsBinding;
@@ -26,7 +26,7 @@ import java.util.TimerTask;
  * View model for the new-user bonus screen. It registers itself on its own model, so the bonus
  * result comes back through onLoadFinish and onLoadFail.
  */
-public class ReceiveAwardsViewModel extends MvmBaseViewModel<BaseView, ReceiveAwardsModel> implements IModelListener {
+public class ReceiveAwardsViewModel extends MvmBaseViewModel<IBaseView, ReceiveAwardsModel> implements IModelListener {
     public MainActivityReceiveAwardsBinding viewDataBinding;
     public Context context;
     public Timer timer;
@@ -58,7 +58,7 @@ public class ReceiveAwardsViewModel extends MvmBaseViewModel<BaseView, ReceiveAw
     }
 
     @Override
-    public void onLoadFail(ChargeState state, String url) {
+    public void onLoadFail(BaseModel state, String url) {
         // Only a failure of the bonus request clears the flag. Failures on other URLs leave it as
         // it is.
         if ("https://api.example/award/v1/get/bonus".equals(url)) {
@@ -67,7 +67,7 @@ public class ReceiveAwardsViewModel extends MvmBaseViewModel<BaseView, ReceiveAw
     }
 
     @Override
-    public void onLoadFinish(ChargeState state, Object object) {
+    public void onLoadFinish(BaseModel state, Object object) {
         // Results of any other type are ignored, so the flag stays as it was.
         if (object instanceof BonusBean){
             viewDataBinding.setVariable(BR.bonusBean, object);
@@ -136,7 +136,7 @@ public class ReceiveAwardsViewModel extends MvmBaseViewModel<BaseView, ReceiveAw
      * @return true 跳转登录页面
      */
     public boolean goLogin(){
-        if (UserInfoManager.getInstance().needLogin()){
+        if (UserManager.getInstance().needLogin()){
             AppInitializer.getInstance().build("/login/Login").navigation();
             return true;
         }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.util.TokenHelper;
-import com.obvavo.sdk.mix.util.ParamsHelper;
-import com.obvavo.sdk.mix.model.ChargeState;
-import com.obvavo.sdk.mix.user.UserInfoManager;
+import com.obvavo.sdk.mix.util.JsonSigner;
+import com.obvavo.sdk.mix.base.BaseModel;
+import com.obvavo.sdk.mix.user.UserManager;
 import com.synevia.main.api.SplashApi;
 import com.synevia.main.common.CommonParams;
 import com.synevia.main.model.SplashModel;
@@ -62,7 +62,7 @@ public class SplashViewModel extends MvmBaseViewModel<SplashInterfaceView, Splas
             jsonObject.put("mobile", openId);
             jsonObject.put("code", headImg);
             jsonObject.put("wechat", userName);
-            ParamsHelper.addCommonParams(jsonObject);
+            JsonSigner.addCommonParams(jsonObject);
             dataStr = jsonObject.toString();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -74,7 +74,7 @@ public class SplashViewModel extends MvmBaseViewModel<SplashInterfaceView, Splas
     /**
      * 游客模式登录
      */
-    private void onLoadNetUserInfo(String dataParam, ChargeState model) {
+    private void onLoadNetUserInfo(String dataParam, BaseModel model) {
         String lOGIN = SplashApi.LOGIN();
         // With no login URL, no request is made and no token is stored.
         if (TextUtils.isEmpty(lOGIN)) {
@@ -109,7 +109,7 @@ public class SplashViewModel extends MvmBaseViewModel<SplashInterfaceView, Splas
      */
     private void setHttpToken(UserInfoBean userInfoBean) {
         Logger.debug("Token received");
-        UserInfoManager.getInstance().setUserInfo(userInfoBean);
+        UserManager.getInstance().setUserInfo(userInfoBean);
         SpHelper.put("token", userInfoBean.getToken());
         SpHelper.put("userId", userInfoBean.getId());
         HttpHeaders headers = new HttpHeaders();

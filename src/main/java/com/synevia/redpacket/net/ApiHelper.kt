@@ -3,9 +3,8 @@ package com.synevia.redpacket.net
 import android.content.Context
 import android.text.TextUtils
 import com.obvavo.sdk.agent.ObvadexAgent
-import com.obvavo.sdk.mix.ob.a_2
-import com.obvavo.sdk.mix.okhttp3.MediaType
-import com.obvavo.sdk.mix.okhttp3.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import com.obvavo.sdk.mix.user.UserManager
 import com.obvavo.sdk.mix.utils.DeviceUtils
 import com.obvavo.sdk.mix.util.SpHelper
@@ -31,15 +30,11 @@ class ApiHelper {
     companion object {
 
         /**
-         * Built on first use under a lock, so concurrent callers of getInstance all get the same
+         * Built on first use under a lock, so concurrent callers of instance all get the same
          * ApiHelper.
          */
-        private val instance: Lazy<ApiHelper> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        val instance: ApiHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ApiHelper()
-        }
-
-        fun getInstance(): ApiHelper {
-            return instance.value
         }
     }
 
@@ -65,13 +60,13 @@ class ApiHelper {
             // present.
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 // Build the body from the same json string that was handed to instanceRetrofit.
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.CurrentIndex(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<Int>(context) {
                         override fun success(t: Int?) {
                             // A null result is dropped: the caller gets neither onSuccess nor
@@ -109,12 +104,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.EveryDaySign(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<Int>(context) {
                         override fun success(t: Int?) {
                             t?.let {
@@ -149,12 +144,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.RedPakcetRecord(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<RedPacketRecordResponse>(context) {
                         override fun success(t: RedPacketRecordResponse?) {
                             t?.let {
@@ -189,12 +184,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.UpdateYuanbao(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<Int>(context) {
                         override fun success(t: Int?) {
                             t?.let {
@@ -230,12 +225,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.YuanbaoRecord(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<YuanbaoRecordResponse>(context) {
                         override fun success(t: YuanbaoRecordResponse?) {
                             t?.let {
@@ -270,12 +265,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.getRedpacketAndYuanbaoAndDel(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<GetRedpacketAndYuanbaoAndDelResponse>(context) {
                         override fun success(t: GetRedpacketAndYuanbaoAndDelResponse?) {
                             t?.let {
@@ -310,12 +305,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.nowRedpacketAndYuanbao(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<NowRedpacketAndYuanbaoResponse>(context) {
                         override fun success(t: NowRedpacketAndYuanbaoResponse?) {
                             t?.let {
@@ -351,12 +346,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.ClientIp(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse<String>(context) {
                         override fun success(t: String?) {
                             t?.let {
@@ -392,12 +387,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.UpdateRedPacket(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse2(context) {
                         // CommonApiResponse2 carries no payload, so success always reaches the
                         // callback. No null result can be lost here, unlike the typed requests.
@@ -433,12 +428,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.Addmbx(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse2(context) {
                         override fun success() {
 
@@ -471,12 +466,12 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.getInstance().instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.PlayIndex(requestBody)
-                    .b(com.obvavo.sdk.mix.md.a_2.b())
-                    .a(a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(object : CommonApiResponse2(context) {
                         override fun success() {
 
@@ -546,7 +541,7 @@ class ApiHelper {
      * Wraps the JSON string as a request body labelled application/json in UTF-8.
      */
     fun createRequestBody(obj: String): RequestBody {
-        val requestBody: RequestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), obj)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj)
         return requestBody
     }
 }

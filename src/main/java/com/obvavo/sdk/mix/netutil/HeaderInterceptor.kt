@@ -30,7 +30,7 @@ class HeaderInterceptor(private val time: String, private val token: String) : I
             .header("tm", time)
             .header("tk", token)
 
-        builder.method(chain.request().method, chain.request().body)
+        builder.method(chain.request().method(), chain.request().body())
         return chain.proceed(builder.build())
     }
 }

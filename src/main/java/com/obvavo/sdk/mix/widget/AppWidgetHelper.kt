@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.util.Log
-import com.obvavo.sdk.mix.appwidget.WidgetUpdater
+import com.obvavo.sdk.mix.widgetupdate.WidgetUpdater
 import com.obvavo.sdk.mix.widget2.WidgetPreferences
 import com.obvadex.widget.provider.ObvaDexProvider
 import com.obvadex.widget.receiver.PowerReceiver

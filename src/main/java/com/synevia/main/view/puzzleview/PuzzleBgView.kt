@@ -22,11 +22,12 @@ import android.widget.RelativeLayout
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.obvavo.sdk.mix.b5.b
-import com.obvavo.sdk.mix.ba.a_2
-import com.obvavo.sdk.mix.u0.i
-import com.obvavo.sdk.mix.z.k
-import com.obvavo.sdk.mix.z.n
+import com.obvavo.sdk.mix.utils.DensityUtils
+import com.obvavo.sdk.mix.puzzle.PuzzlePiece
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.synevia.main.R
 import com.synevia.main.utils.BlurBitmapUtils
 import com.synevia.main.utils.RandomUtils
@@ -52,7 +53,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var mGameLevels = -1 //游戏等级
     var redEnvelopeImg: ImageView? = null
     private var hasAnimation = true//是否播放拼对动画
-    var mLocalPictureItems: List<a_2>? = null
+    var mLocalPictureItems: List<PuzzlePiece>? = null
     //红包拼图
     private val luckyMoneyNumList: MutableList<Int> = java.util.ArrayList()
     private var mRandom = Random()
@@ -68,20 +69,20 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * @param mPieceNum          拼图块数量
      * @param margin             拼图块间距
      */
-    private fun addPuzzleView(mLocalPictureItems: List<a_2>, mPieceNum: Int, mModels: Int, margin: Int) {
-        val bgWidth = puzzle_draw_bg.width - margin * 2 + b.a(context, 2f)
-        val bgHeight = puzzle_draw_bg.height - margin * 2 + b.a(context, 2f)
+    private fun addPuzzleView(mLocalPictureItems: List<PuzzlePiece>, mPieceNum: Int, mModels: Int, margin: Int) {
+        val bgWidth = puzzle_draw_bg.width - margin * 2 + DensityUtils.dp2px(context, 2f)
+        val bgHeight = puzzle_draw_bg.height - margin * 2 + DensityUtils.dp2px(context, 2f)
         // bgWidth minus the 2dp added above equals the drawable width minus both margins. For
         // example, 620 wide with margin 10 over 3 columns gives 200 per cell.
-        val cellWidth: Float = (bgWidth - b.a(context, 2f)).toFloat() / mModels
-        val cellHeight: Float = (bgHeight - b.a(context, 2f)).toFloat() / mPieceNum
+        val cellWidth: Float = (bgWidth - DensityUtils.dp2px(context, 2f)).toFloat() / mModels
+        val cellHeight: Float = (bgHeight - DensityUtils.dp2px(context, 2f)).toFloat() / mPieceNum
         //前后左右滑动距离
         val k = cellWidth / 10f
         for (and in mLocalPictureItems) {
             //bitmap添加描边 path
-            val i = and.d()
-            val j = and.a()
-            val bitmap = and.c()
+            val i = and.rowIndex()
+            val j = and.columnIndex()
+            val bitmap = and.bitmap()
             // Row-major index, 0-based. With mPieceNum 3, i=2 and j=3 give 3+2 = 5. Elsewhere
             // getChildAt(position) treats a child's index as this index, so the items must arrive
             // in row-major order.
@@ -93,7 +94,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             } else {
                 luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(index) != -1
             }
-            val bitmapStroke: Bitmap = setPuzzleItemStroke(bitmap, and.b())
+            val bitmapStroke: Bitmap = setPuzzleItemStroke(bitmap, and.path())
             /*真实的块*/
             val ivPuzzleItemReal = ImageView(context)
             /*拼图提示*/
@@ -114,7 +115,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // Right-edge placement applies only when j equals that number.
                     mPieceNum -> {
                         params.topMargin = 0
-                        params.leftMargin = (bgWidth - b.a(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
                     else -> {
                         params.topMargin = 0
@@ -123,15 +124,15 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
                 mPieceNum -> when (j) {
                     1 -> {
-                        params.topMargin = (bgHeight - b.a(context, 2f) - bitmapStroke.height).toFloat().toInt()
+                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = 0
                     }
                     mPieceNum -> {
-                        params.topMargin = (bgHeight - b.a(context, 2f) - bitmapStroke.height).toFloat().toInt()
-                        params.leftMargin = (bgWidth - b.a(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
+                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
                     else -> {
-                        params.topMargin = (bgHeight - b.a(context, 2f) - bitmapStroke.height).toFloat().toInt()
+                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = floor((cellWidth * (j - 1) - k).toDouble()).toFloat().toInt()
                     }
                 }
@@ -142,7 +143,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     }
                     mPieceNum -> {
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
-                        params.leftMargin = (bgWidth - b.a(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
                     else -> {
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
@@ -206,29 +207,29 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     //循环次数设置
-    fun setLoopCount(webpDrawable: k, loopNum: Int) {
-        webpDrawable.a(loopNum);
+    fun setLoopCount(webpDrawable: WebpDrawable, loopNum: Int) {
+        webpDrawable.setLoopCount(loopNum);
     }
 
 
     //获取完整循环的播放时长
     fun getWebpPlayTime(drawable: Drawable?): Int {
         var time = 0
-        // The cast sits outside the try, so the drawable must already be a k; only the reflection
+        // The cast sits outside the try, so the drawable must already be a WebpDrawable; only the reflection
         // failures below are caught.
-        val webpDrawable = drawable as k
+        val webpDrawable = drawable as WebpDrawable
         try {
             //Field
-            val mObjWebpDrawable = k::class.java
-            val mFieldWebpDrawableState = mObjWebpDrawable.getDeclaredField("a")
+            val mObjWebpDrawable = WebpDrawable::class.java
+            val mFieldWebpDrawableState = mObjWebpDrawable.getDeclaredField("state")
             mFieldWebpDrawableState.isAccessible = true
-            val mObjWebpAnimator = Class.forName("com.obvavo.sdk.mix.z.k\$a")
+            val mObjWebpAnimator = Class.forName("com.bumptech.glide.integration.webp.decoder.WebpDrawable\$WebpState")
             val mFieldWebpDrawableStateFrameLoader = mObjWebpAnimator.getDeclaredField("frameLoader")
             mFieldWebpDrawableStateFrameLoader.isAccessible = true
             val mObjWebpDecoderState = Class.forName("com.bumptech.glide.integration.webp.decoder.WebpFrameLoader")
-            val mFieldWebpDecoderStateDecoder = mObjWebpDecoderState.getDeclaredField("gifDecoder")
+            val mFieldWebpDecoderStateDecoder = mObjWebpDecoderState.getDeclaredField("webpDecoder")
             mFieldWebpDecoderStateDecoder.isAccessible = true
-            val webpDecoderClass = Class.forName("com.obvavo.sdk.mix.x.a")
+            val webpDecoderClass = Class.forName("com.bumptech.glide.integration.webp.decoder.WebpDecoder")
             val mObjWebpDrawableState = mFieldWebpDrawableState[webpDrawable]
             val mObjWebpFrameLoader = mFieldWebpDrawableStateFrameLoader[mObjWebpDrawableState]
             val mObjWebpDecoder = mFieldWebpDecoderStateDecoder[mObjWebpFrameLoader]
@@ -236,7 +237,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             //Method
             val mMethodWebpDecoderGetDelay = webpDecoderClass.getDeclaredMethod("getDelay", Int::class.javaPrimitiveType)
             mMethodWebpDecoderGetDelay.isAccessible = true
-            for (i in 0 until webpDrawable.e()) {
+            for (i in 0 until webpDrawable.frameCount) {
                 val delay = mMethodWebpDecoderGetDelay.invoke(mObjWebpDecoder, i) as Int
                 time += delay
             }
@@ -277,17 +278,17 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /*加载红包动图*/
     private fun loadRedEnvelopGif(img: ImageView) {
-        val k1 = com.obvavo.sdk.mix.k0.k()
-        val n1 = n(k1)
-        val requestBuilder = com.obvavo.sdk.mix.v.b.d(context)
-                .a(R.drawable.red_envelope)
-        requestBuilder.a(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: i<Drawable>, isFirstResource: Boolean): Boolean {
+        val k1 = com.bumptech.glide.load.resource.bitmap.CenterInside()
+        val n1 = WebpDrawableTransformation(k1)
+        val requestBuilder = Glide.with(context)
+                .load(R.drawable.red_envelope)
+        requestBuilder.addListener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable, model: Any, target: i<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                        val webpDrawable = resource as k
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        val webpDrawable = resource as WebpDrawable
                         setLoopCount(webpDrawable, 1)
                         val time = getWebpPlayTime(resource)
                         // With the loop count set to 1, the image is hidden once one pass has
@@ -300,8 +301,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         return false
                     }
                 })
-        requestBuilder.a(k1)
-                .a(k::class.java, n1).a(true).a(img)
+        requestBuilder.optionalTransform(k1)
+                .optionalTransform(WebpDrawable::class.java, n1).skipMemoryCache(true).into(img)
     }
 
     //生成提示bitmap
@@ -326,7 +327,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val pt = Paint()
             pt.style = Paint.Style.STROKE
             pt.color = -7829368
-            pt.strokeWidth = context?.let { b.a(it, 1f).toFloat() }!!
+            pt.strokeWidth = context?.let { DensityUtils.dp2px(it, 1f).toFloat() }!!
             pt.isAntiAlias = true
             path.fillType = Path.FillType.EVEN_ODD
             canvas.drawPath(path, pt)
@@ -414,9 +415,9 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val layoutParams = puzzle_real_img_bg.layoutParams
         // Uses the same width and height formula as addPuzzleView, so the real-piece layer matches
         // the area the pieces are laid out in.
-        layoutParams.width = puzzle_draw_bg.width - padding * 2 + b.a(context, 2f)
+        layoutParams.width = puzzle_draw_bg.width - padding * 2 + DensityUtils.dp2px(context, 2f)
         val layoutParams1 = puzzle_real_img_bg.layoutParams
-        layoutParams1.height = puzzle_draw_bg.height - padding * 2 + b.a(context, 2f)
+        layoutParams1.height = puzzle_draw_bg.height - padding * 2 + DensityUtils.dp2px(context, 2f)
     }
 
     fun hasAnimator(hasAnimator: Boolean) {
@@ -498,7 +499,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         (puzzle_real_img_bg?.background as GradientDrawable).cornerRadius = corner
     }
 
-    fun setData(decodeResource: Bitmap, mRow: Int, mColumn: Int, margin: Int, cutBitmaps: List<a_2>) {
+    fun setData(decodeResource: Bitmap, mRow: Int, mColumn: Int, margin: Int, cutBitmaps: List<PuzzlePiece>) {
         //将数据保存下来
         this.mRow = mRow
         this.mColumn = mColumn
@@ -531,9 +532,9 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /** 显示拼图提示  */
-    fun setPrompt(puzzleDataBean: a_2) { //算出当前数据↓对应的imageview position的位置
+    fun setPrompt(puzzleDataBean: PuzzlePiece) { //算出当前数据↓对应的imageview position的位置
         // Computes the row-major index from d() and a(), using mColumn as the row width.
-        val position = (puzzleDataBean.d() - 1) * mColumn + puzzleDataBean.a() - 1
+        val position = (puzzleDataBean.rowIndex() - 1) * mColumn + puzzleDataBean.columnIndex() - 1
         val childAt = puzzle_prompt_white?.childCount
         if (childAt != null) {
             // Ignores positions beyond the existing tip children.
@@ -599,7 +600,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             bmp = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(bmp)
             val paint = Paint()
-            paint.strokeWidth = b.a(context, 1f).toFloat()
+            paint.strokeWidth = DensityUtils.dp2px(context, 1f).toFloat()
             paint.color = Color.parseColor("#80A3A8")
             paint.style = Paint.Style.STROKE
             paint.isAntiAlias = true

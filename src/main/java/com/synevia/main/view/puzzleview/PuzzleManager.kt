@@ -51,7 +51,7 @@ class PuzzleManager(
         // current width and height.
         mPuzzleBgView.post(Runnable {
             if (puzzleDataBeans != null) {
-                mPuzzleBgView.setCorner(mPramas!!.puzzleCorners)
+                mPuzzleBgView.setCorner(mPramas!!.puzzleCorners.toFloat())
                 mPuzzleBgView.setGameLevels(mPramas!!.gameLevels)
                 mPuzzleBgView.setData(
                     pictureBitmap,
@@ -78,7 +78,7 @@ class PuzzleManager(
                         mPuzzleCutView.setData(mPromptPuzzleDataBean)
                     }
                 } else {
-                    val mPuzzleDataBean = puzzleDataServer?.firstPuzzle
+                    val mPuzzleDataBean = puzzleDataServer?.getFirstPuzzle()
                     if (mPramas != null) {
                         mPuzzleCutView.isSelectStroke(mPramas!!.isSelectAddStroke)
                         if (mPramas!!.puzzleItemStokeColor != -1) {

@@ -1,8 +1,0 @@
-package com.synevia.main.ui
-
-/**
- * No-op callback. The Boolean it receives is ignored.
- */
-object GameActivityIsCanInvisibleLoading1 : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {}
-}
