@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+
+import com.obvadex.standin.GameServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +36,7 @@ import java.util.List;
  * The program's start under Robolectric (README: "Start the app"). Robolectric boots
  * MyApplication from the manifest as Android would; this opens the launcher activity, follows every
  * activity the app starts, and for each new screen prints its name and writes a screenshot to
- * target/screens/. -Dsteps="..." gives input, steps separated by ';':
+ * target/screens/. The stand-in of the game's server runs meanwhile on 127.0.0.1. -Dsteps="..." gives input, steps separated by ';':
  *   wait MS | tap VIEW_ID_NAME | back | home (app to the back, then to the front) | shot |
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again)
@@ -47,9 +50,20 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        // the stand-in of the game's server, and the setting that points the app at it
+        // Choreographer frames (animations) follow the clock that the steps advance
+        ShadowChoreographer.setPaused(true);
+        GameServer server = GameServer.start();
+        System.setProperty("game.server", server.url());
+        try {
+            steps();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void steps() throws Exception {
         new File("target/screens").mkdirs();
-        // Robolectric's MediaPlayer plays nothing; every sound counts as one second long.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         launch();
         String steps = System.getProperty("steps", "wait 5000");
         for (String raw : steps.split(";")) {
@@ -113,6 +127,9 @@ public class AppRun {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (reuse(cls, intent)) {
+                return;
+            }
             if (!stack.isEmpty() && !top().get().isFinishing()) {
                 top().pause();
             }
@@ -124,9 +141,29 @@ public class AppRun {
             System.out.println("screen: " + cls.getName());
             shot();
             idle();
-        } catch (ClassNotFoundException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A singleTask activity already in the stack comes back to the front (activities above it
+     * close) and gets the intent through onNewIntent, as Android does.
+     */
+    private boolean reuse(Class<? extends Activity> cls, Intent intent) throws Exception {
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        for (int i = stack.size() - 1; i >= 0 && mode == ActivityInfo.LAUNCH_SINGLE_TASK; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                while (top().get().getClass() != cls) {
+                    ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+                    gone.pause().stop().destroy();
+                }
+                top().newIntent(intent).start().resume();
+                System.out.println("screen: " + cls.getName() + " (again)");
+                return true;
+            }
+        }
+        return false;
     }
 
     /** An intent for outside the app: a permission request is granted, anything else is printed. */
@@ -178,11 +215,18 @@ public class AppRun {
     private List<Dialog> dialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && !stack.isEmpty() && d.getOwnerActivity() == top().get()) {
+            if (d.isShowing() && !stack.isEmpty() && activityOf(d.getContext()) == top().get()) {
                 shown.add(d);
             }
         }
         return shown;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void tap(String name) throws InterruptedException {

@@ -3,14 +3,17 @@ package com.obvadex.base.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.obvadex.base.router.ServiceRoutes;
 
 /**
- * The app's Application base: keeps the running instance for code that has no Context, and
- * starts Fresco, which the WebpAnimationView screens need before they are inflated. Fresco runs
+ * The app's Application base: keeps the running instance for code that has no Context, starts
+ * the router with the modules' routes and the login service (the session the screens wait
+ * for), and starts Fresco, which the WebpAnimationView screens need before they are inflated. Fresco runs
  * without its native code: Java memory and transcoder (animated WebP needs the native decoder).
  */
 public class BaseApplication extends Application {
@@ -30,6 +33,9 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ServiceRoutes());
+        registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                     .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
