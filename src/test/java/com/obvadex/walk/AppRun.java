@@ -15,6 +15,7 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.obvadex.standin.GameServer;
+import com.synevia.main.ui.GameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,8 @@ import java.util.List;
  * MyApplication from the manifest as Android would; this opens the launcher activity, follows every
  * activity the app starts, and for each new screen prints its name and writes a screenshot to
  * target/screens/. The stand-in of the game's server runs meanwhile on 127.0.0.1. -Dsteps="..." gives input, steps separated by ';':
- *   wait MS | tap VIEW_ID_NAME | back | home (app to the back, then to the front) | shot |
+ *   wait MS | tap VIEW_ID_NAME | tap? VIEW_ID_NAME (only if it is there) | back | home (app to the back, then to the front) | shot |
+ *   drag right|wrong|CELL (the puzzle piece onto its own cell, another one, or a cell from 0) |
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again)
  */
@@ -75,7 +77,9 @@ public class AppRun {
             String[] p = step.split("\\s+", 2);
             switch (p[0]) {
                 case "wait": advance(Long.parseLong(p[1])); break;
-                case "tap": tap(p[1]); break;
+                case "tap": tap(p[1], true); break;
+                case "tap?": tap(p[1], false); break;
+                case "drag": drag(p[1]); break;
                 case "back": top().get().onBackPressed(); advance(100); break;
                 case "home": top().pause().stop(); advance(500); top().start().resume(); advance(100); break;
                 case "shot": shot(); break;
@@ -187,16 +191,26 @@ public class AppRun {
         follow();
     }
 
-    /** Runs the main looper for ms of app time, a little at a time, following new activities. */
+    /**
+     * Runs the main looper for ms, a little at a time, following new activities. The app's clock
+     * keeps pace with the real one, which the app's background timers (RxJava) run on.
+     */
     private void advance(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(2);
+            Thread.sleep(50);
             follow();
         }
     }
 
+    private final java.util.Set<Dialog> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
     private void follow() {
+        for (Dialog d : dialogs()) {
+            if (seen.add(d)) {
+                System.out.println("dialog: " + texts(d.getWindow().getDecorView(), new StringBuilder()));
+            }
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             open(next);
@@ -222,6 +236,25 @@ public class AppRun {
         return shown;
     }
 
+    /** The texts a dialog shows, to tell which one it is. */
+    private static String texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE || out.length() > 160) {
+            return out.toString();
+        }
+        if (view.hasOnClickListeners() && view.getId() != View.NO_ID) {
+            out.append('{').append(view.getResources().getResourceEntryName(view.getId())).append('}');
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            out.append('[').append(((android.widget.TextView) view).getText()).append(']');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out.toString();
+    }
+
     private static Activity activityOf(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
@@ -229,23 +262,45 @@ public class AppRun {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private void tap(String name) throws InterruptedException {
+    /** The view on screen with that id (or tag), if it is shown. */
+    private static View find(View root, int id, String name) {
+        View view = id != 0 ? root.findViewById(id) : root.findViewWithTag(name);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    private void tap(String name, boolean must) throws InterruptedException {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         View target = null;
         List<Dialog> shown = dialogs();
         for (int i = shown.size() - 1; i >= 0 && target == null; i--) {
-            View root = shown.get(i).getWindow().getDecorView();
-            target = id != 0 ? root.findViewById(id) : root.findViewWithTag(name);
+            target = find(shown.get(i).getWindow().getDecorView(), id, name);
         }
         if (target == null && !stack.isEmpty()) {
-            View root = top().get().getWindow().getDecorView();
-            target = id != 0 ? root.findViewById(id) : root.findViewWithTag(name);
+            target = find(top().get().getWindow().getDecorView(), id, name);
+        }
+        if (target == null && must) {
+            throw new IllegalStateException("no view " + name + " on screen");
         }
         if (target == null) {
-            throw new IllegalStateException("no view " + name + " on screen");
+            System.out.println("(no " + name + ")");
+            return;
         }
         target.performClick();
         advance(100);
+    }
+
+    private void drag(String where) throws Exception {
+        GameActivity game = (GameActivity) top().get();
+        int right = PuzzleHand.rightCell(game);
+        int cell = where.equals("right") ? right : where.equals("wrong") ? (right + 1) % 4 : Integer.parseInt(where);
+        System.out.println("drag to cell " + cell + (cell == right ? " (right)" : " (wrong)"));
+        PuzzleHand.drag(game, cell, () -> {
+            try {
+                advance(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private void shot() {
