@@ -9,11 +9,15 @@ import android.view.View;
 
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.util.SpHelper;
+import com.synevia.main.R;
+import com.synevia.main.ui.GameActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Test helper: what a player sees and taps, on the top dialog first, then on the screen. */
 public final class Screen {
@@ -26,6 +30,19 @@ public final class Screen {
         NavigatorHelper.navigate("/service/login", "onWeChatCode", new Object[]{"wx_" + account});
         ServerRule.until(() -> !SpHelper.getString("token", "").isEmpty());
         return rule.server.user(SpHelper.getString("userId", ""));
+    }
+
+    /**
+     * Opens the game for a user signed in as above, whom setup may change first, once its level,
+     * its piece and its reward video are ready.
+     */
+    public static GameActivity startGame(ServerRule rule, String account, Consumer<GameServer.User> setup) {
+        setup.accept(signIn(rule, account));
+        GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        ServerRule.until(() -> game.findViewById(R.id.ic_loading).getVisibility() == View.GONE
+                && game.findViewById(R.id.puzzleCutView).findViewById(R.id.puzzle_image).isShown()
+                && game.getMRewardVideoAd().isReady());
+        return game;
     }
 
     /** Lets ms pass on the app's clock and the real one (the app's RxJava timers run on real time). */

@@ -60,12 +60,11 @@ public class GameActivityTest {
 
     /** Signs in (a new user, or one past the new-user red packet) and opens the game on its level. */
     private void play(boolean newUser, int levelsPassed) {
-        user = Screen.signIn(rule, "game");
-        user.isHbnew = newUser ? 0 : 1;
-        user.levelsPassed = levelsPassed;
-        game = Robolectric.buildActivity(GameActivity.class).setup().get();
-        until(() -> game.findViewById(R.id.ic_loading).getVisibility() == View.GONE && hasPiece()
-                && game.getMRewardVideoAd().isReady());
+        game = Screen.startGame(rule, "game", u -> {
+            u.isHbnew = newUser ? 0 : 1;
+            u.levelsPassed = levelsPassed;
+            user = u;
+        });
     }
 
     private boolean hasPiece() {
