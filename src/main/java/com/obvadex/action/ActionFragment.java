@@ -53,8 +53,8 @@ public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, Acti
         adapter.a(getFooterView());
         viewDataBinding.recyclerView.setAdapter(adapter);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
-        viewDataBinding.refreshLayout.a(classicsHeader);
-        viewDataBinding.refreshLayout.a(refreshLayout -> viewModel.loadData());
+        viewDataBinding.refreshLayout.setRefreshHeader(classicsHeader);
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.loadData());
         viewModel.setLifecycleOwner(getLifecycleOwner());
         // Registered under the view model's class name so it can be reached through
         // NavigatorHelper. It is removed again in onDestroy.
@@ -98,9 +98,9 @@ public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, Acti
     public void onDataLoaded(ActionOneModel one, boolean hasExchange) {
         // The refresh layout always receives the inverse of hasExchange.
         if (hasExchange) {
-            viewDataBinding.refreshLayout.b(false);
+            viewDataBinding.refreshLayout.finishRefresh(false);
         } else {
-            viewDataBinding.refreshLayout.b(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
         }
         // The first row is the model itself, followed by its heart entries. getHeart must not
         // return null.

@@ -37,7 +37,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
     public void finishRefresh() {
         // A refresh can finish when no binding exists, so the call is skipped in that case.
         if (viewDataBinding != null) {
-            viewDataBinding.refreshLayout.b(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
         }
     }
 
@@ -52,9 +52,9 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
 
         bindViewModel();
 
-        viewDataBinding.refreshLayout.a(new ClassicsHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         //下拉刷新
-        viewDataBinding.refreshLayout.a(refreshLayout -> viewModel.loadModel());
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.loadModel());
 
         // The registration key must match the one removed in onDestroy.
         NavigatorHelper.register("com.obvadex.home.viewModel.HomeViewModel", viewModel);

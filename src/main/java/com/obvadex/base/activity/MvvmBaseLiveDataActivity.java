@@ -18,7 +18,8 @@ import com.obvavo.sdk.mix.baseview.IBaseView;
 import com.obvavo.sdk.mix.binding.DataBindingConfig;
 import com.obvavo.sdk.mix.toast.ToastUtils;
 import com.obvavo.sdk.mix.common.ViewModelUtil;
-import com.obvavo.sdk.mix.ha.b;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import com.obvavo.sdk.mix.popup.BasePopup;
 import com.obvadex.base.loadsir.EmptyCallback;
 import com.obvadex.base.loadsir.ErrorCallback;
@@ -38,7 +39,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
     /**
      * loding，error,empty等视图管理类
      */
-    public b mLoadService;
+    public LoadService mLoadService;
     /**
      * databinding 的根据布局
      */
@@ -196,7 +197,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
     public void setLoadSir(View view) {
         // Created only once. Later calls with a different view are ignored.
         if (mLoadService == null) {
-            mLoadService = com.obvavo.sdk.mix.ha.c.b().a(view, v -> onRetryBtnClick());
+            mLoadService = LoadSir.getDefault().register(view, v -> onRetryBtnClick());
         }
     }
 
@@ -208,7 +209,7 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
         // Before content is shown, a failure replaces the page with the error view. After that,
         // only a toast appears and the content stays.
         if (!isShowedContent) {
-            mLoadService.a(ErrorCallback.class);
+            mLoadService.showCallback(ErrorCallback.class);
         } else {
             ToastUtils.show(this, msg);
         }
@@ -220,6 +221,6 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
         if (mLoadService == null) {
             return;
         }
-        mLoadService.a(EmptyCallback.class);
+        mLoadService.showCallback(EmptyCallback.class);
     }
 }

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil creates by this name (the data-binding compiler
+ * generates it in the app; the AAR does not ship it): the modules' mappers, which bring the ones
+ * they depend on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.obvadex.common.DataBinderMapperImpl());
+    }
+}
