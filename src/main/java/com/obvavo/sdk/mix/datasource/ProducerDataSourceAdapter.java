@@ -1,10 +1,10 @@
 package com.obvavo.sdk.mix.datasource;
 
-import com.obvavo.sdk.mix.source.DataSource2;
-import com.obvavo.sdk.mix.producer.Producer;
-import com.obvavo.sdk.mix.producer.ProducerContext;
-import com.obvavo.sdk.mix.trace.TraceUtil;
-import com.obvavo.sdk.mix.reference.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.imagepipeline.producers.Producer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.listener.RequestListener;
 
 import javax.annotation.Nullable;
@@ -39,19 +39,19 @@ public class ProducerDataSourceAdapter<T> extends AbstractProducerDataSourceAdap
      * @param requestListener 请求监听
      * @return 数据源
      */
-    public static <T> DataSource2<CloseableReference<T>> create(
+    public static <T> DataSource<CloseableReference<T>> create(
             Producer<CloseableReference<T>> producer, ProducerContext settableProducerContext, RequestListener requestListener) {
         // The same isTracing check guards the end below, so begin and end stay paired around the
         // construction.
-        if (TraceUtil.isTracing()) {
-            TraceUtil.beginSection("CloseableProducerToDataSourceAdapter#create");
+        if (FrescoSystrace.isTracing()) {
+            FrescoSystrace.beginSection("CloseableProducerToDataSourceAdapter#create");
         }
 
         ProducerDataSourceAdapter<T> dataSource =
                 new ProducerDataSourceAdapter<T>(producer, settableProducerContext, requestListener);
 
-        if (TraceUtil.isTracing()) {
-            TraceUtil.endSection();
+        if (FrescoSystrace.isTracing()) {
+            FrescoSystrace.endSection();
         }
         return dataSource;
     }
@@ -60,7 +60,7 @@ public class ProducerDataSourceAdapter<T> extends AbstractProducerDataSourceAdap
     public void freeResult(CloseableReference<T> result) {
         // This releases only the data source's own reference; clones already handed out stay
         // valid.
-        CloseableReference.release(result);
+        CloseableReference.closeSafely(result);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ProducerDataSourceAdapter<T> extends AbstractProducerDataSourceAdap
             CloseableReference<T> result, int status) {
         // A clone is stored, so the producer may close its own reference after this call without
         // invalidating the stored result.
-        super.onNewResult(CloseableReference.cloneReference(result), status);
+        super.onNewResult(CloseableReference.cloneOrNull(result), status);
     }
 
     /**
@@ -79,6 +79,6 @@ public class ProducerDataSourceAdapter<T> extends AbstractProducerDataSourceAdap
     public CloseableReference<T> getResult() {
         // Every call returns a new clone that the caller owns and must close; an unclosed clone
         // keeps the value alive.
-        return CloseableReference.cloneReference(super.getResult());
+        return CloseableReference.cloneOrNull(super.getResult());
     }
 }

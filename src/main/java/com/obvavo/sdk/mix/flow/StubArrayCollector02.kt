@@ -1,5 +1,5 @@
 package com.obvavo.sdk.mix.flow
 
-import com.obvavo.sdk.mix.functions.Function2
+import kotlin.jvm.functions.Function2
 
 internal class StubArrayCollector02 : Flow<Any?> { internal lateinit var flows: Array<Flow<*>>; internal lateinit var transform: Function2<*, *, *>; override suspend fun collect(collector: FlowCollector<Any?>) { throw NullPointerException() } }

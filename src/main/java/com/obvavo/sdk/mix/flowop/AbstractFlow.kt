@@ -1,9 +1,9 @@
 package com.obvavo.sdk.mix.flowop
 
 import com.obvavo.sdk.mix.flow.Flow
-import com.obvavo.sdk.mix.he.CoroutineScope
-import com.obvavo.sdk.mix.je.ChannelCollector
-import com.obvavo.sdk.mix.je.ChannelFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope as ChannelCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 /**
  * Base for flows that can either produce a ChannelFlow bound to a given scope or push their items

@@ -1,7 +1,7 @@
 package com.obvavo.sdk.mix.flowop
 
 import com.obvavo.sdk.mix.flow.FlowCollector
-import com.obvavo.sdk.mix.qe.Channel
+import kotlinx.coroutines.channels.Channel
 
 class ChannelFlowCollector : FlowCollector<Any?> {
     /**

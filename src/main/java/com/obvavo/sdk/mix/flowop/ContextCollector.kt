@@ -1,7 +1,7 @@
 package com.obvavo.sdk.mix.flowop
 
 import com.obvavo.sdk.mix.flow.FlowCollector
-import com.obvavo.sdk.mix.he.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 import kotlin.coroutines.CoroutineContext
 
 class ContextCollector<T> : FlowCollector<T> {

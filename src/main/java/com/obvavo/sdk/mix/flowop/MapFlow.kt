@@ -1,10 +1,10 @@
 package com.obvavo.sdk.mix.flowop
 
 import com.obvavo.sdk.mix.flow.FlowCollector
-import com.obvavo.sdk.mix.functions.Function3
-import com.obvavo.sdk.mix.he.CoroutineScope
-import com.obvavo.sdk.mix.je.ChannelCollector
-import com.obvavo.sdk.mix.je.ChannelFlow
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope as ChannelCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.Continuation
 
 internal class MapFlow<T, R> : TransformFlow<T, R>() {

@@ -2,7 +2,7 @@ package com.obvavo.sdk.mix.flowop
 
 import com.obvavo.sdk.mix.flow.Flow
 import com.obvavo.sdk.mix.flow.FlowCollector
-import com.obvavo.sdk.mix.functions.Function3
+import kotlin.jvm.functions.Function3
 
 class SingleFlow : Flow<Any?> {
     /**
