@@ -9,8 +9,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,7 +47,9 @@ import java.util.List;
  *   wait MS | tap VIEW_ID_NAME | tap? VIEW_ID_NAME (only if it is there) | back | home (app to the back, then to the front) | shot |
  *   drag right|wrong|CELL (the puzzle piece onto its own cell, another one, or a cell from 0) |
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
- *   again: open activities close and the Application's onCreate runs again)
+ *   again: open activities close and the Application's onCreate runs again) |
+ *   route PATH (opens an ARouter path as the app's code does: an activity starts, a fragment
+ *   shows in a plain host screen)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +93,7 @@ public class AppRun {
                 case "shot": shot(); break;
                 case "pref": pref(p[1]); break;
                 case "restart": restart(); break;
+                case "route": route(p[1]); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }
@@ -110,6 +119,31 @@ public class AppRun {
         advance(100);
         app.onCreate();
         launch();
+    }
+
+    private void route(String path) throws InterruptedException {
+        Object target = ARouter.getInstance().build(path).navigation(stack.isEmpty() ? app : top().get());
+        if (target instanceof Fragment) {
+            ActivityController<FragmentHost> c = Robolectric.buildActivity(FragmentHost.class).setup();
+            c.get().getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, (Fragment) target).commitNow();
+            if (!stack.isEmpty()) {
+                top().pause().stop();
+            }
+            stack.add(c);
+            System.out.println("screen: " + target.getClass().getName());
+            shot();
+        }
+        advance(100);
+    }
+
+    /** The plain screen that shows a routed fragment (the app's own host is not part of it yet). */
+    public static class FragmentHost extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.synevia.main.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
     }
 
     private void pref(String kv) {
