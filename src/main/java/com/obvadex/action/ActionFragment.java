@@ -50,7 +50,7 @@ public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, Acti
         viewDataBinding.recyclerView.setHasFixedSize(true);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ActionAdapter(viewModel);
-        adapter.a(getFooterView());
+        adapter.addFooterView(getFooterView());
         viewDataBinding.recyclerView.setAdapter(adapter);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext());
         viewDataBinding.refreshLayout.setRefreshHeader(classicsHeader);
@@ -107,7 +107,7 @@ public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, Acti
         List<BaseCustomViewModel> modelList = new ArrayList<>();
         modelList.add(one);
         modelList.addAll(one.getHeart());
-        adapter.a(modelList);
+        adapter.setList(modelList);
         showContent();
     }
 }

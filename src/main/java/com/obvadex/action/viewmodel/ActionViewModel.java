@@ -2,6 +2,7 @@ package com.obvadex.action.viewmodel;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.actionview.ActionView;
 import com.obvavo.sdk.mix.analytics.EventNames;
 import com.obvavo.sdk.mix.analytics.EventReporter;
@@ -56,7 +57,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
     public boolean goLogin() {
         // Returns true after opening the login route, so callers stop their own flow.
         if (UserManager.getInstance().needsLogin()) {
-            com.obvavo.sdk.mix.r.a_2.b().a("/login/Login").navigation();
+            ARouter.getInstance().build("/login/Login").navigation();
             return true;
         }
         return false;
@@ -106,8 +107,8 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
             if (!canWithdraw()) {
                 return;
             }
-            NavigatorHelper.invokeMethod("/dialog/dialogPage",
-                           "onRequestAdVideo", 7, bean.getGold(), bean.getId(), EventNames.ACTION_VIDEO_EVENT);
+            NavigatorHelper.navigate("/dialog/dialogPage",
+                           "onRequestAdVideo", new Object[]{7, bean.getGold(), bean.getId(), EventNames.ACTION_VIDEO_EVENT});
         }
     }
 
@@ -119,7 +120,7 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
             ToastUtils toastUtils = ToastUtils.with(activity);
             toastUtils.setMessage("今天已达上限,去提现吧");
             toastUtils.show();
-            com.obvavo.sdk.mix.r.a_2.b().a("/web/webActivity").withString("title", "提现")
+            ARouter.getInstance().build("/web/webActivity").withString("title", "提现")
                     .withString("url", "https://cash-web.example/cash").navigation();
             EventReporter.onEvent(activity, EventNames.ACTION_WITHDRAW_EVENT);
             return false;

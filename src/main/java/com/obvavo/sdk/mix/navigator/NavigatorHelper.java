@@ -4,18 +4,34 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.Logger;
 
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Calls a method by name on a module's service, found by its ARouter path, so that modules need
  * not know each other's classes.
  */
 public final class NavigatorHelper {
+    /** Objects registered under a key (e.g. their class name), reached like a service at a path. */
+    private static final Map<String, Object> REGISTERED = new ConcurrentHashMap<>();
+
     private NavigatorHelper() {
     }
 
-    /** Calls method with args on the service at path; null when there is no such service or method. */
+    public static void register(String key, Object target) {
+        REGISTERED.put(key, target);
+    }
+
+    public static void unregister(String key) {
+        REGISTERED.remove(key);
+    }
+
+    /**
+     * Calls method with args on the object registered under path, else on the service at path; null
+     * when there is no such service or method.
+     */
     public static Object navigate(String path, String method, Object[] args) {
-        Object service = ARouter.getInstance().build(path).navigation();
+        Object service = REGISTERED.containsKey(path) ? REGISTERED.get(path) : ARouter.getInstance().build(path).navigation();
         if (service == null) {
             Logger.log("NavigatorHelper: no service at " + path);
             return null;
