@@ -323,6 +323,12 @@ public final class GameServer {
                 u.tasksClaimed.add(t.id);
                 yield obj("name", text(t), "award_num", t.award, "add_score", t.award);
             }
+            // mine
+            // The mine tab's points and money (QueryBean): the red-packet balance, in units and in yuan.
+            case "/score/query" -> {
+                User u = caller(r);
+                yield obj("current_score", u.hbq, "money", u.hbq / (double) UNITS_PER_YUAN);
+            }
             default -> NOT_FOUND;
         };
     }

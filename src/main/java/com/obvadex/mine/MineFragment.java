@@ -6,11 +6,15 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.device.DeviceInfo;
-import com.obvavo.sdk.mix.jf.c;
+import com.obvavo.sdk.mix.login.event.LoginEvent;
 import com.obvavo.sdk.mix.util.Logger;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.mine.databinding.MineFragmentBinding;
 import com.obvadex.mine.viewModel.MineViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * <p>
@@ -32,9 +36,9 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
     @Override
     public void initData() {
         super.initData();
-        c.d().b(this);
+        EventBus.getDefault().register(this);
         // The view model is initialised first because initView and bindViewModel both use it;
-        // bindViewModel runs after setDataBinding has received the binding.
+        // bindViewModel runs after bindView has received the binding.
         viewModel.initModel(getActivity());
         initView();
         bindViewModel();
@@ -53,7 +57,7 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
         DeviceInfo deviceInfo = new DeviceInfo();
         // The DeviceInfo is created only to feed this debug line.
         Logger.debug("MineFragment" + deviceInfo.getDescription());
-        viewModel.setDataBinding(viewDataBinding, getAttachedActivity());
+        viewModel.bindView(viewDataBinding, getAttachedActivity());
     }
 
 
@@ -77,10 +81,17 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
         viewModel.bindClicks(viewDataBinding);
     }
 
+    /** A sign-in shows the signed-in user and their points. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event) {
+        viewModel.loadLoggedInData();
+        viewModel.refreshUserInfo();
+    }
+
     @Override
     public void onDestroy() {
-        // Runs before super.onDestroy(), on the same c.d() object that initData passed this to.
-        c.d().c(this);
+        // Runs before super.onDestroy(), on the same bus that initData registered this with.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

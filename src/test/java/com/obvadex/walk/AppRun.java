@@ -13,13 +13,15 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.standin.GameServer;
 import com.synevia.main.ui.GameActivity;
 
@@ -137,12 +139,34 @@ public class AppRun {
         advance(100);
     }
 
-    /** The plain screen that shows a routed fragment (the app's own host is not part of it yet). */
-    public static class FragmentHost extends AppCompatActivity {
+    /**
+     * The plain screen that shows a routed fragment (the app's own host is not part of it yet):
+     * an MvvmBaseActivity, as the modules' fragments expect of their host, with an empty page.
+     */
+    public static class FragmentHost extends MvvmBaseActivity<ViewDataBinding, ViewModel> {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             setTheme(com.synevia.main.R.style.AppTheme);
             super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public int getLayoutId() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public int getBindingVariable() {
+            return 0;
+        }
+
+        @Override
+        public ViewModel getViewModel() {
+            return null;
+        }
+
+        @Override
+        public void onRetryBtnClick() {
         }
     }
 

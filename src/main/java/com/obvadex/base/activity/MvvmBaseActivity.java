@@ -37,7 +37,9 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends Vie
         super.onCreate(savedInstanceState);
         viewModel = getViewModel();
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewDataBinding.setLifecycleOwner(this);
+        if (viewDataBinding != null) {
+            viewDataBinding.setLifecycleOwner(this);
+        }
         if (viewModel != null && getBindingVariable() > 0) {
             viewDataBinding.setVariable(getBindingVariable(), viewModel);
         }

@@ -35,6 +35,7 @@ public class BaseApplication extends Application {
         sInstance = this;
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ServiceRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.mine.router.UserRoutes());
         registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)

@@ -58,6 +58,11 @@ public class LoginServiceImpl implements IProvider, Application.ActivityLifecycl
         login(body);
     }
 
+    /** The signed-in user, or null (the mine tab asks for it by name). */
+    public UserInfoBean getUserInfo() {
+        return UserManager.getInstance().getUserInfo();
+    }
+
     /** Signs in again with the stored token. */
     public void autoLogin() {
         CommonParams.setNetWork();

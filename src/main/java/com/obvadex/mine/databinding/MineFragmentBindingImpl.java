@@ -11,7 +11,7 @@ import com.obvadex.mine.R;
 /**
  * Binds the mine screen to a MineViewModel, a QueryBean and a UserInfoBean. View-model clicks go
  * through the two cached listener classes. The six fixed rows are routed by source id through
- * _internalCallbackOnClick3.
+ * _internalCallbackOnClick.
  */
 public class MineFragmentBindingImpl extends MineFragmentBinding  implements com.obvadex.mine.generated.callback.OnClickListener.Listener{
 
@@ -120,7 +120,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         setRootTag(root);
         // listeners
         mCallbackMyService = new com.obvadex.mine.generated.callback.OnClickListener(this, 6);
-        // Source ids 1 to 6 must match the cases in _internalCallbackOnClick3; mCallbackMyService
+        // Source ids 1 to 6 must match the cases in _internalCallbackOnClick; mCallbackMyService
         // above uses 6.
         mCallbackMyMoney = new com.obvadex.mine.generated.callback.OnClickListener(this, 2);
         mCallbackInvitationTv = new com.obvadex.mine.generated.callback.OnClickListener(this, 5);
@@ -160,7 +160,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
             setViewModel((com.obvadex.mine.viewModel.MineViewModel) variable);
         }
         else if (BR.queryBean == variableId) {
-            setQueryBean((com.obvadex.mine.bean.QueryBean) variable);
+            setQueryBean((com.synevia.main.bean.QueryBean) variable);
         }
         else if (BR.userInfo == variableId) {
             setUserInfo((com.obvadex.common.contract.UserInfoBean) variable);
@@ -182,7 +182,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setQueryBean(@Nullable com.obvadex.mine.bean.QueryBean QueryBean) {
+    public void setQueryBean(@Nullable com.synevia.main.bean.QueryBean QueryBean) {
         // Registering under local id 0 routes later change notifications from this bean to
         // onChangeQueryBean.
         updateRegistration(0, QueryBean);
@@ -210,13 +210,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         // localFieldId is the id given to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeQueryBean((com.obvadex.mine.bean.QueryBean) object, fieldId);
+                return onChangeQueryBean((com.synevia.main.bean.QueryBean) object, fieldId);
             case 1 :
                 return onChangeUserInfo((com.obvadex.common.contract.UserInfoBean) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeQueryBean(com.obvadex.mine.bean.QueryBean QueryBean, int fieldId) {
+    public final boolean onChangeQueryBean(com.synevia.main.bean.QueryBean QueryBean, int fieldId) {
         // Only a whole-object change counts. Notifications for single queryBean properties are
         // ignored and do not refresh the gold or money text.
         if (fieldId == BR._all) {
@@ -269,7 +269,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         // Read each variable once so the whole pass uses one set of values even if a setter runs
         // meanwhile.
         com.obvadex.mine.viewModel.MineViewModel viewModel = mViewModel;
-        com.obvadex.mine.bean.QueryBean queryBean = mQueryBean;
+        com.synevia.main.bean.QueryBean queryBean = mQueryBean;
         com.obvadex.common.contract.UserInfoBean userInfo = mUserInfo;
         OnClickListenerImpl viewModelOnLoginClickListener = null;
         OnClickListenerImpl1 viewModelOnInvitationClickListener = null;
@@ -466,7 +466,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id each listener got in the constructor. Every page open is skipped when
         // no view model is set. Ids 3 and 4 open the same title and address from different rows.
         // Id 1 copies the invite code only when both the view model and userInfo are set.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.obvavo.sdk.mix.dialog.CommonDialog;
 import com.obvavo.sdk.mix.user.UserManager;
-import com.obvavo.sdk.mix.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.setting.SettingView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -88,14 +88,14 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
         refreshSettings();
 
         //尝试刷新user info
-        viewModel.fetchUserInfo();
+        viewModel.loadSignInfo();
     }
 
     /**
      * 刷新设置项的显示
      */
     public final void refreshSettings() {
-        viewModel.clearCache();
+        viewModel.loadCache();
 
     }
 
@@ -138,10 +138,10 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
                 requestPermissionList.add(calendarPermissions[i]);
             }
         }
-        // When nothing is missing, onSignClick runs at once with no system prompt. The request
+        // When nothing is missing, switchSignRemind runs at once with no system prompt. The request
         // code 1 must match the one in onRequestPermissionsResult.
         if (requestPermissionList.isEmpty()) {
-            viewModel.onSignClick();
+            viewModel.switchSignRemind();
         } else {
             ActivityCompat.requestPermissions(this, requestPermissionList.toArray(new String[requestPermissionList.size()]), 1);
         }
@@ -150,13 +150,13 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
-            // onSignClick runs only when the loop reaches the last entry and it is granted. Each
+            // switchSignRemind runs only when the loop reaches the last entry and it is granted. Each
             // denied entry calls requestCalendarPermissions again. An empty array, which Android
             // delivers when the request is interrupted, does nothing.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     if (i == grantResults.length - 1) {
-                        viewModel.onSignClick();
+                        viewModel.switchSignRemind();
                     }
                 } else {
                     requestCalendarPermissions();
@@ -167,7 +167,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     }
 
     public final void logout() {
-        viewModel.loadSign();
+        viewModel.loadSignInfo();
     }
 
     @Override
@@ -193,16 +193,16 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     public final void showClearCacheDialog() {
         CommonDialog dialog = new CommonDialog(this);
         dialog.show();
-        dialog.setMessage("确定清除缓存？");
-        // Confirm both dismisses and calls loadCache. Cancel only dismisses.
-        dialog.setOnConfirmListener(new View.OnClickListener() {
+        dialog.setContent("确定清除缓存？");
+        // Confirm both dismisses and calls clearCache. Cancel only dismisses.
+        dialog.setPositiveListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                viewModel.loadCache();
+                viewModel.clearCache();
             }
         });
-        dialog.setOnCancelListener(new View.OnClickListener() {
+        dialog.setNegativeListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -215,7 +215,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
      */
     public final boolean redirectToLogin() {
         if (UserManager.getInstance().needLogin()) {
-            Router.getInstance().build("/login/Login").greenChannel().navigation(this);
+            ARouter.getInstance().build("/login/Login").greenChannel().navigation(this);
             return true;
         }
         return false;
@@ -234,7 +234,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     public final void openAboutUs() {
         // 关于界面
         String url = "https://web.example/aboutUs";
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/web/webActivity")
                 .withString("title", "关于我们")
                 .withString("url", url)

@@ -11,12 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dn.sdk.bean.RequestInfo;
 import com.obvavo.sdk.mix.user.UserManager;
-import com.obvavo.sdk.mix.ad.AdLoader;
+import com.obvavo.sdk.mix.adloader.NewsFeedLoader;
 import com.obvavo.sdk.mix.base.BaseModel;
 import com.obvavo.sdk.mix.binding.BR;
 import com.obvavo.sdk.mix.utils.DensityUtils;
 import com.obvavo.sdk.mix.model.MineModel;
-import com.obvavo.sdk.mix.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.utils.DeviceUtils;
 import com.obvavo.sdk.mix.util.Logger;
@@ -24,7 +24,7 @@ import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.UserInfoBean;
-import com.obvadex.mine.bean.QueryBean;
+import com.synevia.main.bean.QueryBean;
 import com.obvadex.mine.databinding.MineFragmentBinding;
 import com.obvadex.mine.ui.InvitationCodeActivity;
 import com.obvadex.mine.ui.SettingActivity;
@@ -49,11 +49,15 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
     }
 
     public void requestUserInfo() {
-        NavigatorHelper.invoke("/service/login", "getUserInfo", null);
+        NavigatorHelper.navigate("/service/login", "getUserInfo", null);
     }
 
     public void logout() {
         model.logout();
+    }
+
+    public void refreshUserInfo() {
+        model.refreshUserInfo();
     }
 
     /**
@@ -78,7 +82,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
         // the height argument is 0.
         float adWidth = DensityUtils.pxToDp(context, DeviceUtils.getScreenWidth(activity));
         DensityUtils.pxToDp(activity, DeviceUtils.getScreenWidth(activity));
-        AdLoader.getInstance().loadAd(activity, new RequestInfo("AD_POSITION_ID",adWidth,0,binding.adContainer),null);
+        new NewsFeedLoader(activity, new RequestInfo("AD_POSITION_ID",(int) adWidth,0,binding.adContainer),null).load();
     }
 
     @Override
@@ -113,7 +117,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
         Logger.info("点击登录了");
         // needsLogin picks the target: the login route when true, the user center otherwise.
         if (UserManager.getInstance().needsLogin()) {
-            Router.getInstance().build("/login/Login")
+            ARouter.getInstance().build("/login/Login")
                     .greenChannel()
                     .navigation(context);
         } else {
@@ -164,7 +168,7 @@ public class MineViewModel extends MvmBaseViewModel<Object, MineModel> implement
      * path with no leading slash.
      */
     public void openWebPage(String title,String url) {
-        Router.getInstance().build("/web/webActivity")
+        ARouter.getInstance().build("/web/webActivity")
                 .withString("title",title)
                 .withString("url",""+ "https://pay.service.example/"+url)
                 .navigation();

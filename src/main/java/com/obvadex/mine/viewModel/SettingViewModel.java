@@ -137,18 +137,18 @@ public class SettingViewModel extends MvmBaseViewModel<SettingView, SettingModel
 
     public void showUpdateDialog(ApplyUpdataBean bean) {
         (updateDialog = new UpdateDialog(this.context, bean.getUpgrade_info(), bean.getForce_upgrade()))
-                .setOnClickBottomListener(new UpdateDialog.OnClickBottomListener() {
+                .setBottomListener(new UpdateDialog.OnClickBottomListener() {
             @Override
-            public void onPositiveClick() {
+            public void onSure() {
                 // The button is disabled before the download starts so a second tap cannot start
                 // another download.
-                updateDialog.setButtonEnabled(false);
+                updateDialog.setSureEnabled(false);
                 SettingViewModel.this.downloadUpdate(bean);
-                updateDialog.showProgress(bean);
+                updateDialog.setUpdataBean(bean);
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
                 updateDialog.dismiss();
             }
         });
