@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obvadex.common.DataBinderMapperImpl());
         addMapper(new com.obvadex.action.DataBinderMapperImpl());
+        addMapper(new com.obvadex.mine.DataBinderMapperImpl());
     }
 }

@@ -36,6 +36,7 @@ public class BaseApplication extends Application {
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ServiceRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.action.router.MoreRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.mine.router.UserRoutes());
         registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
