@@ -28,7 +28,6 @@ public abstract class GuessBaseAdDialog<T extends ViewDataBinding> extends Abstr
         // If createRequest returns null, nothing is loaded and the method returns normally.
         if (adRequest != null) {
             adRequest.load();
-            throw null;
         }
     }
 

@@ -83,7 +83,7 @@ public class GuessNoEnergyDialog extends GuessBaseAdDialog<CommonNoEnergyDialogB
             return;
         }
 
-        countDownTimer = new CountDownTimer(remainingSeconds, 1000L) {
+        countDownTimer = new CountDownTimer(remainingSeconds * 1000L, 1000L) {
 
             @Override
             public void onTick(long millisUntilFinished) {

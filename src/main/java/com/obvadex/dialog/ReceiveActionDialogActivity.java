@@ -85,8 +85,6 @@ public class ReceiveActionDialogActivity extends BaseAppDialogActivity {
         // A null handler means this status needs no extra handling, and the dialog stays open.
         if (handler != null){
             handler.handle();
-            // 此分支总是以空指针异常结束
-            throw null;
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.clicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.disposables.CompositeDisposable;
 import com.obvavo.sdk.mix.helper.RewardUtils;
 import com.obvavo.sdk.mix.reward.RewardBean;
@@ -53,9 +53,9 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
         // top_view only exists after setContentView, so status bar setup has to follow inflation.
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.setTopView(findViewById(R.id.top_view));
-        statusBar.setHideFlags(BarHide.FLAG_HIDE_NAVIGATION_BAR);
-        statusBar.apply();
+        statusBar.titleBar(findViewById(R.id.top_view));
+        statusBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
+        statusBar.init();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
         // Throttled to 500 ms so rapid taps send fewer reward requests.
         disposable.add(
-                ViewClicks.clicks(binding.receiveView)
-                        .throttle(500, TimeUnit.MILLISECONDS)
+                RxView.clicks(binding.receiveView)
+                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(ignored -> {
                             //点击获取领取
                             RewardUtils.requestReward(this, status, rewardId, taskId, eventData);
@@ -94,8 +94,8 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
         final boolean hasStatus4 = RewardUtils.hasStatus(status, 4);
         final boolean hasStatus5 = RewardUtils.hasStatus(status, 5);
         disposable.add(
-                ViewClicks.clicks(binding.tapView)
-                        .throttle(1000, TimeUnit.MILLISECONDS)
+                RxView.clicks(binding.tapView)
+                        .throttleFirst(1000, TimeUnit.MILLISECONDS)
                         .subscribe(ignored -> {
                             // Counts the taps let through by the 1000 ms throttle. The count picks
                             // the status view state.
@@ -107,8 +107,6 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
         StatusHandler handler = RewardUtils.findStatusHandler(status, 1);
         if (handler != null) {
             handler.handle();
-            // 此分支总是以空指针异常结束
-            throw null;
         }
     }
 

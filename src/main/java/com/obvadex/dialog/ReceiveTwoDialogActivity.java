@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.clicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.disposables.CompositeDisposable;
 import com.obvavo.sdk.mix.helper.RewardUtils;
 import com.obvavo.sdk.mix.reward.StatusHandler;
@@ -58,19 +58,17 @@ public class ReceiveTwoDialogActivity extends BaseAppDialogActivity {
         final boolean hasStatus5 = RewardUtils.hasStatus(status, 5);
         // Taps are throttled to 500 ms.
         disposable.add(
-                ViewClicks.clicks(binding.tapView)
-                        .throttle(500, TimeUnit.MILLISECONDS)
+                RxView.clicks(binding.layoutBgView)
+                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(ignored -> {
                             tickCount++;
-                            RewardUtils.updateStatusView(1, hasStatus4, hasStatus5, binding.statusView, this);
+                            RewardUtils.updateStatusView(tickCount, hasStatus4, hasStatus5, binding.ivLuckyGoldClose, this);
                         })
         );
         StatusHandler handler=RewardUtils.findStatusHandler(status, 1);
         // A null handler leaves the dialog showing unchanged.
         if (handler != null){
             handler.handle();
-            // 此分支总是以空指针异常结束
-            throw null;
         }
     }
 

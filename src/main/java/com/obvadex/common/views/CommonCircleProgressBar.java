@@ -74,6 +74,12 @@ public class CommonCircleProgressBar extends View {
         getHeight();
     }
 
+    /** Sets the progress that fills the whole circle (max). */
+    public void setScaleThan(int max) {
+        this.max = max;
+        postInvalidate();
+    }
+
     public void setProgress(int progress) {
         this.progress = progress;
         // postInvalidate lets this be called off the UI thread.

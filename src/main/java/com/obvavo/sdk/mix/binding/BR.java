@@ -52,6 +52,7 @@ public final class BR {
     public static final int cacheBean = cache;
     public static final int signBean = sign;
     public static final int currentUser = userInfo;
+    public static final int rewardBean = 43;
 
     private BR() {
     }

@@ -4,13 +4,58 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.Logger;
 
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Calls a method by name on a module's service, found by its ARouter path, so that modules need
  * not know each other's classes.
  */
 public final class NavigatorHelper {
+    private static final Map<String, Object> TARGETS = new ConcurrentHashMap<>();
+
     private NavigatorHelper() {
+    }
+
+    /** Makes target callable by key (its class name) until unregister(key). */
+    public static void register(String key, Object target) {
+        TARGETS.put(key, target);
+    }
+
+    public static void unregister(String key) {
+        TARGETS.remove(key);
+    }
+
+    /** Calls method on the object registered under target, else on the service at that path. */
+    public static Object invoke(String target, String method, Object... args) {
+        Object registered = TARGETS.get(target);
+        if (registered != null) {
+            return invoke(registered, method, args);
+        }
+        if (!target.startsWith("/")) {
+            Logger.log("NavigatorHelper: nothing registered as " + target);
+            return null;
+        }
+        return navigate(target, method, args);
+    }
+
+    /** The method named by key, "target.method", to post values to. */
+    public static Channel with(String key) {
+        return new Channel(key);
+    }
+
+    /** Posts a value to a method named "target.method": a call of it on the registered target. */
+    public static final class Channel {
+        private final String key;
+
+        private Channel(String key) {
+            this.key = key;
+        }
+
+        public void post(Object value) {
+            int dot = key.lastIndexOf('.');
+            invoke(key.substring(0, dot), key.substring(dot + 1), value);
+        }
     }
 
     /** Calls method with args on the service at path; null when there is no such service or method. */
