@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.obvadex.common.DataBinderMapperImpl());
         addMapper(new com.obvadex.action.DataBinderMapperImpl());
         addMapper(new com.obvadex.mine.DataBinderMapperImpl());
+        addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
     }
 }
