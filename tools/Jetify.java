@@ -12,24 +12,39 @@ import java.util.jar.JarOutputStream;
 
 /**
  * Rewrites the pre-AndroidX support-library names in a jar to their AndroidX names (what
- * Gradle's Jetifier does for an old library; ARouter's jar still names android.support).
- * Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java in.jar out.jar
+ * Gradle's Jetifier does for an old library; the jars of ARouter and SmartRefreshLayout still
+ * name android.support).
+ * Usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java in.jar out.jar [in2.jar out2.jar ...]
  */
 public class Jetify {
     static final Map<String, String> NAMES = Map.of(
             "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
             "android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity",
             "android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat",
-            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
+            "android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat",
+            "android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager",
+            "android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat",
+            "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager",
+            "android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView",
+            "android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
 
     static String map(String name) {
         if (name.startsWith("android/support/annotation/")) {
             return "androidx/annotation/" + name.substring("android/support/annotation/".length());
         }
+        if (name.startsWith("android/support/v4/view/") && !name.startsWith("android/support/v4/view/ViewPager")) {
+            return "androidx/core/view/" + name.substring("android/support/v4/view/".length());
+        }
         return NAMES.getOrDefault(name, name);
     }
 
     public static void main(String[] args) throws Exception {
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            jetify(args[i], args[i + 1]);
+        }
+    }
+
+    static void jetify(String inJar, String outJar) throws Exception {
         Remapper remapper = new Remapper() {
             @Override
             public String map(String name) {
@@ -45,7 +60,7 @@ public class Jetify {
             }
         };
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (JarFile in = new JarFile(args[0]); JarOutputStream jar = new JarOutputStream(out)) {
+        try (JarFile in = new JarFile(inJar); JarOutputStream jar = new JarOutputStream(out)) {
             for (JarEntry entry : java.util.Collections.list(in.entries())) {
                 byte[] bytes = in.getInputStream(entry).readAllBytes();
                 if (entry.getName().endsWith(".class")) {
@@ -58,7 +73,7 @@ public class Jetify {
                 jar.closeEntry();
             }
         }
-        try (FileOutputStream file = new FileOutputStream(args[1])) {
+        try (FileOutputStream file = new FileOutputStream(outJar)) {
             out.writeTo(file);
         }
     }

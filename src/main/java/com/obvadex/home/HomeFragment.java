@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.contract.HomeContract;
-import com.obvavo.sdk.mix.router.AppInitializer;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.home.databinding.HomeFragmentBinding;
@@ -46,7 +46,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
         super.onFragmentFirstVisible();
 
         Logger.log("数据加载了");
-        // The model is initialized and bound to the views before start runs, so whatever start
+        // The model is initialized and bound to the views before loadModel runs, so whatever it
         // loads reaches the binding.
         viewModel.initModel(getActivity());
 
@@ -59,7 +59,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
         // The registration key must match the one removed in onDestroy.
         NavigatorHelper.register("com.obvadex.home.viewModel.HomeViewModel", viewModel);
 
-        viewModel.start();
+        viewModel.loadModel();
 
         needsWebLoad = true;
     }
@@ -67,7 +67,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
     @Override
     public void onFragmentPause() {
         super.onFragmentPause();
-        viewModel.pause();
+        viewModel.stopPlaying();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentBinding, HomeView
             needsWebLoad = false;
         }
 
-        viewModel.resume();
+        viewModel.onResume();
 
     }
 
     public final void showWebFragment() {
         // The route path must match the web module's registered route.
-        Fragment fragment = (Fragment) AppInitializer.getInstance().build("/web/webFragment")
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/web/webFragment")
                 .withString("url", "https://h5.example/homeIntegral")
                 .navigation();
         Logger.log("fragment" + fragment);

@@ -6,6 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.obvavo.sdk.mix.d6.AgreementChecker;
 import com.obvavo.sdk.mix.util.Logger;
+import com.obvavo.sdk.mix.widget.AppWidgetHelper;
 import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.e6.PushInitializer;
 import org.greenrobot.eventbus.EventBus;
@@ -40,6 +41,8 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The widgets' store and power receiver: the home tab's sign-in writes to them
+        AppWidgetHelper.INSTANCE.init(this);
         // Until the agreement check passes, nothing below runs, including the front/back listener.
         // None of its callbacks fire then.
         if (AgreementChecker.check(this)) {

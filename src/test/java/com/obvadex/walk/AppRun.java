@@ -9,17 +9,21 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.standin.GameServer;
 import com.synevia.main.ui.GameActivity;
 
@@ -49,7 +53,8 @@ import java.util.List;
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again) |
  *   route PATH (opens an ARouter path as the app's code does: an activity starts, a fragment
- *   shows in a plain host screen)
+ *   shows in a plain host screen) | power on|off (the charger is plugged in or out; the battery
+ *   stays at 50%)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +68,7 @@ public class AppRun {
         // the stand-in of the game's server, and the setting that points the app at it
         // Choreographer frames (animations) follow the clock that the steps advance
         ShadowChoreographer.setPaused(true);
+        power(false);
         GameServer server = GameServer.start();
         System.setProperty("game.server", server.url());
         try {
@@ -94,6 +100,7 @@ public class AppRun {
                 case "pref": pref(p[1]); break;
                 case "restart": restart(); break;
                 case "route": route(p[1]); break;
+                case "power": power(p[1].equals("on")); advance(100); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }
@@ -137,12 +144,47 @@ public class AppRun {
         advance(100);
     }
 
-    /** The plain screen that shows a routed fragment (the app's own host is not part of it yet). */
-    public static class FragmentHost extends AppCompatActivity {
+    /** The device's battery, at 50%: charging or not, and the power broadcast on a change. */
+    private void power(boolean on) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, on ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, on ? BatteryManager.BATTERY_STATUS_CHARGING
+                        : BatteryManager.BATTERY_STATUS_DISCHARGING));
+        if (!stack.isEmpty()) {
+            app.sendBroadcast(new Intent(on ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        }
+    }
+
+    /**
+     * The plain screen that shows a routed fragment (the app's own host is not part of it yet): an
+     * MvvmBaseActivity, the host the tabs' fragments take; the layout it must bind is put away.
+     */
+    public static class FragmentHost extends MvvmBaseActivity<ViewDataBinding, ViewModel> {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             setTheme(com.synevia.main.R.style.AppTheme);
             super.onCreate(savedInstanceState);
+            ((ViewGroup) findViewById(android.R.id.content)).removeAllViews();
+        }
+
+        @Override
+        public int getLayoutId() {
+            return com.obvadex.common.R.layout.common_update_dialog;
+        }
+
+        @Override
+        public int getBindingVariable() {
+            return 0;
+        }
+
+        @Override
+        public ViewModel getViewModel() {
+            return null;
+        }
+
+        @Override
+        public void onRetryBtnClick() {
         }
     }
 

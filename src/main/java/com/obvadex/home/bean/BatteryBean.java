@@ -84,7 +84,7 @@ public class BatteryBean extends BaseObservable {
 
     public void setRunning(boolean running) {
         this.running = running;
-        notifyPropertyChanged(BR.running);
+        notifyPropertyChanged(BR.isRunning);
     }
 
 

@@ -255,11 +255,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-                headerInclude.setHomeInfo(homeInfo);
+                headerInclude.setBean(homeInfo);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-                headerInclude.setScores(scores);
+                headerInclude.setList(scores);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

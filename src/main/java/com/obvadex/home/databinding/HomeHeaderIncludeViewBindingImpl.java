@@ -700,7 +700,7 @@ public class HomeHeaderIncludeViewBindingImpl extends HomeHeaderIncludeViewBindi
     }
     // callback impls
     @Override
-    public final void onClick2(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Callback ids 1 to 4 map to score indices 0 to 3. A click while mViewModel is null does
         // nothing.
         switch(sourceId) {

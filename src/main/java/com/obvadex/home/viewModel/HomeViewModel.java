@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.obvavo.sdk.mix.analytics.EventReporter;
 import com.obvavo.sdk.mix.analytics.EventNames;
 import com.obvavo.sdk.mix.util.Logger;
@@ -23,7 +25,6 @@ import com.obvavo.sdk.mix.k5.RewardDialog;
 import com.obvavo.sdk.mix.k5.SignInDialog;
 import com.obvavo.sdk.mix.contract.HomeContract;
 import com.obvavo.sdk.mix.m5.HomeModelListener;
-import com.obvavo.sdk.mix.r.Router;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.base.BaseModel;
 import com.obvavo.sdk.mix.z4.SignInManager;
@@ -70,6 +71,10 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             super.handleMessage(msg);
             int percent = msg.arg1;
             switch (msg.what) {
+                // Message 1 ends a polling interval: the charging of that interval is reported.
+                case 1:
+                    requestRecharge();
+                    break;
                 // Message 2 only moves the progress; arg1 carries the percent.
                 case 2:
                     battery.setProgress(percent);
@@ -122,7 +127,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
      * use: 请求更新数据接口
      */
     public void requestUpdateData() {
-        NavigatorHelper.invokeByPath("/mina/stting", "getUpdateData", null);
+        NavigatorHelper.navigate("/mina/stting", "getUpdateData", null);
     }
 
     @Override
@@ -147,6 +152,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         } else if (data instanceof LuckGoldBean) {
             luckGold = (LuckGoldBean) data;
             getPageView().showContent();
+            getPageView().finishRefresh();
             buildLuckList();
         } else if (data instanceof SignInModel) {
             signInModel = (SignInModel) data;
@@ -159,7 +165,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 day = day - 1;
             }
             // Clamped so that signDay 0 with sign-ins remaining reports 0, not -1.
-            AppWidgetHelper.SignInStats.update(Math.max(day, 0),
+            AppWidgetHelper.INSTANCE.applyWidgetSettings(Math.max(day, 0),
                     signInModel.getRemain() <= 0);
             SignInManager.getInstance().setRemain(signInModel.getRemain());
             SignInManager.getInstance().setTotal(signInModel.getTotal());
@@ -231,7 +237,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
      * use: 打开充电游戏页面
      */
     public void onRechargeClick(View view) {
-        Router.getInstance().build("/web/webActivity")
+        ARouter.getInstance().build("/web/webActivity")
                 .withString("url", "https://recharge.game.example/cdbx/index.html")
                 .withString("title", "充电游戏")
                 .navigation();
@@ -312,9 +318,9 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             };
         }
         if (null != timer && null != timerTask) {
-            // Runs the task every millisecond on the Timer's own thread; the UI is touched only
-            // through the main-looper handler.
-            timer.schedule(timerTask, 0, 1);
+            // Runs the task every second (interfacePolling counts seconds) on the Timer's own
+            // thread; the UI is touched only through the main-looper handler.
+            timer.schedule(timerTask, 0, 1000);
         }
     }
 
@@ -325,17 +331,17 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     public final boolean checkTurnState() {
         if (homeInfo.getDayObtain()
                 >= rechargeInfo.getDayMaxObtainGoldNum()) {  //当充电金币达到当天的最大值 模拟充电金币限制
-            battery.setTurning(false);
+            battery.setPaused(false);
             return false;
         }
         // Turning needs the page resumed, the device charging and a level below 100, or simulated
         // charging (state 2) alone.
         if ((running && battery.isRunning() && battery.getLevel() != 100)
                 || state == 2) {
-            battery.setTurning(true);
+            battery.setPaused(true);
             return true;
         } else {
-            battery.setTurning(false);
+            battery.setPaused(false);
             return false;
         }
     }
@@ -588,7 +594,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         ScoreItem item = luckGold.getScore().get(index);
         Logger.log(item.toString());
 
-        NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
+        NavigatorHelper.navigate("/dialog/dialogPage", "getPageFragment",
                 new Object[]{1, activity, item.getAmount(), index, EventNames.LUCK_SCORE});
 
         EventReporter.onEvent(activity, EventNames.LUCK_SCORE_EVENT);
@@ -618,7 +624,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         // Real charging takes precedence. Simulation dialogs appear only in state 2; state 0 or 1
         // without charging shows nothing.
         if (battery.isRunning()) { //充电界面
-            NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
+            NavigatorHelper.navigate("/dialog/dialogPage", "getPageFragment",
                     new Object[]{2, activity, data.getRewardNum(), data.getId(), EventNames.REWARD});
         } else if (state == 2) {
             ///第一次在run中检测   第二次在断开之后停留在首页    第三次在点击完成之后的操作时给结算
@@ -630,11 +636,11 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
             // simulation and polls again. Past both stages, state is only reset.
             if (homeInfo.getSimulationTime() <= rechargeInfo.getSimulationFirstTime()) {
                 Logger.log("模拟充电的第一阶段");
-                NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
+                NavigatorHelper.navigate("/dialog/dialogPage", "getPageFragment",
                         new Object[]{3, activity, data.getRewardNum(), data.getId(), EventNames.SIMULATION_FIRST});
             } else if (homeInfo.getSimulationTime()
                     <= (rechargeInfo.getSimulationFirstTime() + rechargeInfo.getSimulationSecondTime())) {
-                NavigatorHelper.invokeByPath("/dialog/dialogPage", "getPageFragment",
+                NavigatorHelper.navigate("/dialog/dialogPage", "getPageFragment",
                         new Object[]{4, activity, data.getRewardNum(), data.getId(), EventNames.SIMULATION_SECOND});
                 Logger.log("模拟充电的第二阶段");
                 state = 0;
