@@ -9,13 +9,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -51,7 +52,8 @@ import java.util.List;
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again) |
  *   route PATH (opens an ARouter path as the app's code does: an activity starts, a fragment
- *   shows in a plain host screen)
+ *   shows in a plain host screen) | power on|off (the charger is plugged in or out; the battery
+ *   stays at 50%)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +67,7 @@ public class AppRun {
         // the stand-in of the game's server, and the setting that points the app at it
         // Choreographer frames (animations) follow the clock that the steps advance
         ShadowChoreographer.setPaused(true);
+        power(false);
         GameServer server = GameServer.start();
         System.setProperty("game.server", server.url());
         try {
@@ -96,6 +99,7 @@ public class AppRun {
                 case "pref": pref(p[1]); break;
                 case "restart": restart(); break;
                 case "route": route(p[1]); break;
+                case "power": power(p[1].equals("on")); advance(100); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }
@@ -137,6 +141,18 @@ public class AppRun {
             shot();
         }
         advance(100);
+    }
+
+    /** The device's battery, at 50%: charging or not, and the power broadcast on a change. */
+    private void power(boolean on) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, on ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, on ? BatteryManager.BATTERY_STATUS_CHARGING
+                        : BatteryManager.BATTERY_STATUS_DISCHARGING));
+        if (!stack.isEmpty()) {
+            app.sendBroadcast(new Intent(on ? Intent.ACTION_POWER_CONNECTED : Intent.ACTION_POWER_DISCONNECTED));
+        }
     }
 
     /**

@@ -8,8 +8,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Calls a method by name on a module's service, found by its ARouter path, so that modules need
- * not know each other's classes.
+ * Calls a method by name on a module's service, found by its ARouter path, or on an object that
+ * a module registered under a key (its class name), so that modules need not know each other's
+ * classes.
  */
 public final class NavigatorHelper {
     private static final Map<String, Object> TARGETS = new ConcurrentHashMap<>();
@@ -66,6 +67,16 @@ public final class NavigatorHelper {
             return null;
         }
         return invoke(service, method, args);
+    }
+
+    /** Calls method with args on the object registered under className; null when there is none. */
+    public static Object invokeByClass(String className, String method, Object[] args) {
+        Object target = TARGETS.get(className);
+        if (target == null) {
+            Logger.log("NavigatorHelper: nothing registered as " + className);
+            return null;
+        }
+        return invoke(target, method, args);
     }
 
     private static Object invoke(Object target, String name, Object[] args) {
