@@ -48,12 +48,6 @@ public class Jetify {
     }
 
     public static void main(String[] args) throws Exception {
-        for (int i = 0; i + 1 < args.length; i += 2) {
-            jetify(args[i], args[i + 1]);
-        }
-    }
-
-    static void jetify(String inJar, String outJar) throws Exception {
         Remapper remapper = new Remapper() {
             @Override
             public String map(String name) {
