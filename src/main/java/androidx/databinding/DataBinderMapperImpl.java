@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.obvadex.action.DataBinderMapperImpl());
         addMapper(new com.obvadex.mine.DataBinderMapperImpl());
         addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
+        addMapper(new com.synevia.main.DataBinderMapperImpl());
     }
 }

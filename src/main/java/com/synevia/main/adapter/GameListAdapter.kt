@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.obvavo.sdk.mix.v.b
+import com.bumptech.glide.Glide
 import com.synevia.main.R
 import com.synevia.main.bean.GameItem
 import com.synevia.main.helper.ClickMusicHelper
@@ -46,12 +46,12 @@ class GameListAdapter(private val context: AppCompatActivity, val rxManage: RxMa
             if (item != null) {
                 //加载游戏封面
                 gameListItem?.img_face?.let {
-                    b
-                        .a(context)
-                        .a(item.url)
-                        .b(RoundedCorners(30))
-                        .b(R.drawable.icon_game_default)
-                        .a(it)
+                    Glide
+                        .with(context)
+                        .load(item.url)
+                        .transform(RoundedCorners(30))
+                        .placeholder(R.drawable.icon_game_default)
+                        .into(it)
                 }
 
                 // Levels 0 to 5 show icon level+3, e.g. level 2 shows icon_game_list_level_5. Any

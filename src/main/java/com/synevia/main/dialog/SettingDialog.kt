@@ -47,15 +47,15 @@ class SettingDialog : BaseDialog() {
         // INVISIBLE rather than GONE keeps each group's space, so swapping the on and off images
         // does not shift the layout.
         dialog?.findViewById<Group>(R.id.group_music_on)?.visibility =
-            if (AudioHelper.instance.backGroundMusic) View.VISIBLE else View.INVISIBLE
+            if (AudioHelper.instance.getBackGroundMusic()) View.VISIBLE else View.INVISIBLE
         dialog?.findViewById<Group>(R.id.group_music_off)?.visibility =
-            if (AudioHelper.instance.backGroundMusic) View.INVISIBLE else View.VISIBLE
+            if (AudioHelper.instance.getBackGroundMusic()) View.INVISIBLE else View.VISIBLE
         img_switch_bg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 clickMusic(context)
                 // This reads the setting before the flip below. True here means music is being
                 // turned off, so only this branch pauses.
-                if (AudioHelper.instance.backGroundMusic) {
+                if (AudioHelper.instance.getBackGroundMusic()) {
                     BackgroundMusicHelper.instance.pause()
                     dialog?.findViewById<Group>(R.id.group_music_on)?.visibility = View.INVISIBLE
                     dialog?.findViewById<Group>(R.id.group_music_off)?.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class SettingDialog : BaseDialog() {
                 }
                 // The flag is flipped before play(), so play() sees the new value. play() is
                 // called in both directions.
-                AudioHelper.instance.backGroundMusic =!AudioHelper.instance.backGroundMusic
+                AudioHelper.instance.setBackGroundMusic(!AudioHelper.instance.getBackGroundMusic())
                 BackgroundMusicHelper.instance.play(context)
             }
         })
@@ -74,19 +74,19 @@ class SettingDialog : BaseDialog() {
         //点击音开关
         val img_sound_bg = dialog?.findViewById<ImageView>(R.id.img_sound_bg)
         dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility =
-            if (AudioHelper.instance.clickMusic) View.VISIBLE else View.INVISIBLE
+            if (AudioHelper.instance.getClickMusic()) View.VISIBLE else View.INVISIBLE
         dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility =
-            if (AudioHelper.instance.clickMusic) View.INVISIBLE else View.VISIBLE
+            if (AudioHelper.instance.getClickMusic()) View.INVISIBLE else View.VISIBLE
         img_sound_bg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Unlike the other buttons, the click sound is triggered after the flag changes,
                 // so clickMusic() runs with the new setting already stored.
-                if (AudioHelper.instance.clickMusic) {
-                    AudioHelper.instance.clickMusic = false
+                if (AudioHelper.instance.getClickMusic()) {
+                    AudioHelper.instance.setClickMusic(false)
                     dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility = View.INVISIBLE
                     dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility = View.VISIBLE
                 } else {
-                    AudioHelper.instance.clickMusic = true
+                    AudioHelper.instance.setClickMusic(true)
                     dialog?.findViewById<Group>(R.id.group_sound_on)?.visibility = View.VISIBLE
                     dialog?.findViewById<Group>(R.id.group_sound_off)?.visibility = View.INVISIBLE
 

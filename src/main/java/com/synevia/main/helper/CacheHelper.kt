@@ -83,12 +83,12 @@ class CacheHelper {
     }
 
     companion object {
-        private val instance: CacheHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: CacheHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CacheHelper()
         }
 
         fun getInstance(): CacheHelper {
-            return instance
+            return sInstance
         }
     }
 }

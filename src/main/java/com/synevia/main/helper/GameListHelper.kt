@@ -62,7 +62,7 @@ class GameListHelper {
      */
     fun judgePictureIsExist(url: String): Boolean {
         try {
-            val localFileName = CacheHelper.instance.getPathName(url)
+            val localFileName = CacheHelper.getInstance().getPathName(url)
             val filename: String =
                 FileDirManager.getPublicDir(FileDirManager.PubDirType.PUB_DIR_NEW_WEBVIEW_LOAD)
                     .toString() + "/" + localFileName

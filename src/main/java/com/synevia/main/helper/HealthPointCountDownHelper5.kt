@@ -1,7 +1,7 @@
 package com.synevia.main.helper
 
 import com.obvavo.sdk.mix.util.Logger
-import com.obvavo.sdk.mix.timer.CountDownTimer
+import `in`.xiandan.countdowntimer.CountDownTimer
 import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 
 /**

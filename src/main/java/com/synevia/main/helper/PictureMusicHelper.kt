@@ -21,7 +21,7 @@ class PictureMusicHelper {
     var mMediaPlayer: MediaPlayer? = null
     fun playAssetsAudio(context: Context, name: String) {
         // Sound effects are skipped entirely when clickMusic is off.
-        if (!AudioHelper.instance.clickMusic) {
+        if (!AudioHelper.instance.getClickMusic()) {
             return
         }
         var fd: AssetFileDescriptor? = null

@@ -1,7 +1,7 @@
 package com.synevia.main.helper
 
 import com.obvavo.sdk.mix.event.TaskTagEvent
-import com.obvavo.sdk.mix.jf.c
+import org.greenrobot.eventbus.EventBus
 import com.obvavo.sdk.mix.util.JsonSigner
 import com.obvavo.sdk.mix.util.Logger
 import com.synevia.main.bean.CommonResponseWrapper2
@@ -19,7 +19,7 @@ class TaskHelper {
      * Uses NO_CACHE, so each call, including those from taskCanGet and taskCanGetAndFinish, reads
      * current task statuses from the server.
      */
-    fun TaskList(callback: (TaskList) -> Unit?) {
+    fun TaskList(callback: (TaskList) -> Unit) {
         val url = "https://api.example/tasks/task/list"
         EasyHttp.get(url)
             .cacheMode(CacheMode.NO_CACHE)
@@ -130,7 +130,7 @@ class TaskHelper {
                         alreadyCallback = true
                         // The event goes out from onCompleteOk, not onSuccess, and onError posts
                         // nothing.
-                        c.d().a(TaskTagEvent(taskTag))
+                        EventBus.getDefault().post(TaskTagEvent(taskTag))
                     }
                 }
             })

@@ -1,13 +1,12 @@
 package com.synevia.main.helper
 
 import android.content.Context
-import com.obvavo.sdk.mix.common.LogUtil
 import com.obvavo.sdk.mix.util.Logger
 import com.obvavo.sdk.mix.util.JsonSigner
 import com.obvavo.sdk.mix.util.SpHelper
 import com.obvavo.sdk.mix.toast.ToastUtils
 import com.synevia.main.bean.CommonResponseWrapper2
-import com.synevia.main.bean.WithDrawList
+import com.alnedex.redpacket.baen.WithdrawListBean as WithDrawList
 import com.obvadex.common.contract.UserInfoBean
 import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
@@ -55,7 +54,7 @@ class WithdrawHelper {
 
         (EasyHttp.post(unBind).upJson(params).cacheMode(CacheMode.NO_CACHE) as PostRequest).execute(object : SimpleCallBack<UserInfoBean?>() {
             override fun onError(e: ApiException) {
-                LogUtil.log(e.code.toString() + e.message)
+                Logger.log(e.code.toString() + e.message)
             }
 
             override fun onSuccess(bean: UserInfoBean?) {
@@ -104,7 +103,7 @@ class WithdrawHelper {
             json.put("id", id)
 
             //额外增加参数
-            JsonSigner.addParams(json)
+            JsonSigner.addCommonParams(json)
 
             params = json.toString()
 

@@ -1,25 +1,25 @@
 package com.synevia.main.net
 
 import com.obvavo.sdk.mix.user.UserManager
-import com.obvavo.sdk.mix.we.g0
-import com.obvavo.sdk.mix.we.z
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /** 请求头拦截 */
-class HeaderInterceptor(val time: String, val token: String) : z {
+class HeaderInterceptor(val time: String, val token: String) : Interceptor {
 
-    override fun intercept(chain: z.a): g0 {
-        val builder = chain.request().f()
-        builder.a("Accept", "application/json")
-        builder.a("Content-Type", "application/json; charset=utf-8")
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        builder.addHeader("Accept", "application/json")
+        builder.addHeader("Content-Type", "application/json; charset=utf-8")
         val provider = UserManager.getInstance()
         // uid is sent as an empty string when no user id is available.
         val id = provider?.getUserInfo()?.id ?: ""
-        builder.a("uid", id)
-        builder.a("packagename", "com.example.app")
+        builder.addHeader("uid", id)
+        builder.addHeader("packagename", "com.example.app")
         // Fixed per instance, so every request carries the same tm and tk.
-        builder.a("tm", time)
-        builder.a("tk", token)
-        builder.a(chain.request().e(), chain.request().a())
-        return chain.a(builder.a())
+        builder.addHeader("tm", time)
+        builder.addHeader("tk", token)
+        builder.method(chain.request().method(), chain.request().body())
+        return chain.proceed(builder.build())
     }
 }

@@ -91,8 +91,8 @@ class NotDrawPictureView : RelativeLayout {
                 val offSety = width * mCurRow
                 // Stored screen positions are the grid origin plus the cell offset;
                 // getIntersectionPosition compares against them.
-                bitmaps[i - 1].onScreenX = offSetx + mOriginGlobalRect.left
-                bitmaps[i - 1].onScreenY = offSety + mOriginGlobalRect.top
+                bitmaps[i - 1].onScreenX = (offSetx + mOriginGlobalRect.left).toFloat()
+                bitmaps[i - 1].onScreenY = (offSety + mOriginGlobalRect.top).toFloat()
                 val bitmap = bitmaps[i - 1].pictureBitmap
                 if (bitmap != null) {
                     val img = ImageView(context).apply {
