@@ -47,6 +47,8 @@ public class BaseApplication extends Application {
         ARouter.getInstance().addRouteGroup(new com.obvadex.action.router.MoreRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.mine.router.UserRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.dialog.router.CommonRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.home.router.HomeRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.web.router.WebRoutes());
         registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
