@@ -5,7 +5,7 @@
  *
  * Paths under /diamond/ (the app's Retrofit calls) answer {"code", "message", "data"}; the login,
  * score, deposit and task paths (EasyHttp) answer {"code", "msg", "data"}; /pictures/N.png is a
- * PNG. Code 0 is success, 1 a refusal, 400 a bad request, 401 an unknown user or token, and an
+ * PNG, /apk/N.apk the package of a released version N. Code 0 is success, 1 a refusal, 400 a bad request, 401 an unknown user or token, and an
  * unknown path answers HTTP 404.
  */
 package com.obvadex.standin;
@@ -25,6 +25,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -161,12 +163,12 @@ public final class GameServer {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        boolean picture = path.startsWith("/pictures/");
+        boolean picture = path.startsWith("/pictures/"), apk = path.startsWith("/apk/");
         int status = 200, code = 0;
         byte[] out = null;
         try {
-            if (picture) {
-                out = png(path);
+            if (picture || apk) {
+                out = picture ? png(path) : apk(path);
             } else {
                 Object data;
                 try {
@@ -188,8 +190,9 @@ public final class GameServer {
             out = null;
         }
         System.out.println("game server: " + ex.getRequestMethod() + " " + path + " -> "
-                + (status == 200 && !picture ? code : status));
-        ex.getResponseHeaders().set("Content-Type", picture ? "image/png" : "application/json; charset=utf-8");
+                + (status == 200 && !picture && !apk ? code : status));
+        ex.getResponseHeaders().set("Content-Type", picture ? "image/png"
+                : apk ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out == null ? -1 : out.length);
         if (out != null) ex.getResponseBody().write(out);
         ex.close();
@@ -223,9 +226,9 @@ public final class GameServer {
             case "/diamond/v1/pp/topiclist" -> topicList(r.num("offset", 0), r.num("limit", LEVELS));
             case "/diamond/v1/pp/image" -> images(r.num("level"), r.num("topic"));
             case "/diamond/v1/pp/checkupdate" -> {
-                boolean newer = r.num("versionCode", 0) < CURRENT_VERSION;
-                yield obj("url", newer ? url() + "/apk/" + CURRENT_VERSION + ".apk" : "",
-                        "desc", newer ? "新版本 " + CURRENT_VERSION : "已是最新版本", "force", false);
+                boolean newer = r.num("versionCode", 0) < latestVersion;
+                yield obj("url", newer ? url() + "/apk/" + latestVersion + ".apk" : "",
+                        "desc", newer ? "新版本 " + latestVersion : "已是最新版本", "force", false);
             }
             case "/diamond/v1/ppdfw/signdbd" -> signIn(caller(r));
             case "/diamond/v1/ppdfw/shprogress" -> caller(r).levelsPassed;
@@ -329,8 +332,41 @@ public final class GameServer {
                 User u = caller(r);
                 yield obj("current_score", u.hbq, "money", u.hbq / (double) UNITS_PER_YUAN);
             }
+            // splash
+            // The new-user bonus, paid once to each user onto the red-packet balance (BonusBean).
+            case "/award/v1/get/bonus" -> {
+                User u = caller(r);
+                if (!bonusPaid.add(u.id)) throw new Fail(1, "bonus already received");
+                u.hbq += NEW_USER_BONUS;
+                yield obj("score", NEW_USER_BONUS, "money", NEW_USER_BONUS / (double) UNITS_PER_YUAN);
+            }
             default -> NOT_FOUND;
         };
+    }
+
+    // splash
+    private static final int NEW_USER_BONUS = 3000;
+    private final Set<String> bonusPaid = ConcurrentHashMap.newKeySet();
+    /** The newest version that checkupdate offers; release() publishes a newer one. */
+    private volatile int latestVersion = CURRENT_VERSION;
+
+    public void release(int version) {
+        latestVersion = version;
+    }
+
+    /** /apk/N.apk: a package (a zip) naming its version N, for a released N; else null. */
+    private byte[] apk(String path) throws IOException {
+        String name = path.substring("/apk/".length());
+        if (!name.matches("\\d{1,9}\\.apk")) return null;
+        int version = Integer.parseInt(name.substring(0, name.length() - 4));
+        if (version < CURRENT_VERSION || version > latestVersion) return null;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version"));
+            zip.write(String.valueOf(version).getBytes(UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** A WeChat sign-in by "code" ("wx_<account>"), else a sign-in by token (Bearer or "token"). */

@@ -51,7 +51,7 @@ import java.util.List;
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again) |
  *   route PATH (opens an ARouter path as the app's code does: an activity starts, a fragment
- *   shows in a plain host screen)
+ *   shows in a plain host screen) | start CLASS (an activity of the app started by intent)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +96,7 @@ public class AppRun {
                 case "pref": pref(p[1]); break;
                 case "restart": restart(); break;
                 case "route": route(p[1]); break;
+                case "start": open(new Intent().setClassName(app, p[1])); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }

@@ -10,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdSplashListener;
-import com.obvavo.sdk.mix.ad.UpdateInitializer;
+import com.obvavo.sdk.mix.adloader.SplashLoader;
 import com.obvavo.sdk.mix.appevent.AppStatusEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import com.obvavo.sdk.mix.functions.Function0;
-import com.obvavo.sdk.mix.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.gyf.immersionbar.ImmersionBar;
-import com.obvavo.sdk.mix.kotlin.Unit;
+import kotlin.Unit;
 import com.obvavo.sdk.mix.router.AppNavigator;
 import com.obvavo.sdk.mix.screen.ScreenAdapter;
-import com.obvavo.sdk.mix.utils.LogUtil;
 import com.obvavo.sdk.mix.util.Logger;
 import com.synevia.main.R;
 import com.synevia.main.databinding.MainActivitySplashBinding;
@@ -39,7 +38,7 @@ public class SplashActivity2 extends MvvmBaseActivity<MainActivitySplashBinding,
 
     @Override
     public int getLayoutId() {
-        ScreenAdapter.adapt(this, 375f);
+        ScreenAdapter.adaptWidth(this, 375f);
         ImmersionBar bar = ImmersionBar.with(this);
 
         bar.hideBar(BarHide.FLAG_HIDE_BAR);
@@ -128,14 +127,14 @@ public class SplashActivity2 extends MvvmBaseActivity<MainActivitySplashBinding,
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.d("==onPause==");
+        Logger.d("==onPause==");
     }
 
     private void loadSplash() {
         RequestInfo requestInfo = new RequestInfo("51466");
         requestInfo.container = viewDataBinding.adContainer;
 
-        UpdateInitializer.getInstance().loadSplashAd(SplashActivity2.this, requestInfo, new AdSplashListener() {
+        new SplashLoader(SplashActivity2.this, requestInfo, new AdSplashListener() {
             public void extendExtra(String json) {
                 Logger.d(TAG + " extendExtra" + json);
             }
@@ -163,7 +162,7 @@ public class SplashActivity2 extends MvvmBaseActivity<MainActivitySplashBinding,
             public void onShow() {
                 Logger.d(TAG + " onShow");
             }
-        });
+        }).load();
     }
 
     @Override

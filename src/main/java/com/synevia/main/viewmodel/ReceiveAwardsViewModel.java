@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.obvavo.sdk.mix.baseview.IBaseView;
-import com.obvavo.sdk.mix.router.AppInitializer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.obvavo.sdk.mix.base.BaseModel;
 import com.obvavo.sdk.mix.thread.MainThreadHelper;
@@ -137,7 +137,7 @@ public class ReceiveAwardsViewModel extends MvmBaseViewModel<IBaseView, ReceiveA
      */
     public boolean goLogin(){
         if (UserManager.getInstance().needLogin()){
-            AppInitializer.getInstance().build("/login/Login").navigation();
+            ARouter.getInstance().build("/login/Login").navigation();
             return true;
         }
         return false;
