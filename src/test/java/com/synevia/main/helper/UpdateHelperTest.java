@@ -42,6 +42,8 @@ public class UpdateHelperTest {
     @Test
     public void aNewerVersionIsDownloadedAndInstalled() throws Exception {
         AppRun.FragmentHost activity = Robolectric.buildActivity(AppRun.FragmentHost.class).setup().get();
+        // a fresh process's files folder (the static keeps the first test application's)
+        FileDirManager.APPLICATION_ROOT_DIR = FileDirManager.getAppFilePath() + "/ptfjj/";
         rule.server.release(2011);
         CheckUpdateResponse[] found = new CheckUpdateResponse[1];
         UpdateHelper.Companion.getInstance().checkUpdate(activity, new RxManage(), r -> {
