@@ -53,7 +53,7 @@ import java.util.List;
  *   again: open activities close and the Application's onCreate runs again) |
  *   route PATH (opens an ARouter path as the app's code does: an activity starts, a fragment
  *   shows in a plain host screen) | power on|off (the charger is plugged in or out; the battery
- *   stays at 50%)
+ *   stays at 50%) | start CLASS (an activity of the app started by intent)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +100,7 @@ public class AppRun {
                 case "restart": restart(); break;
                 case "route": route(p[1]); break;
                 case "power": power(p[1].equals("on")); advance(100); break;
+                case "start": open(new Intent().setClassName(app, p[1])); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
         }

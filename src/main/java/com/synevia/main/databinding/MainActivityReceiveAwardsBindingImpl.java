@@ -1,41 +1,47 @@
 package com.synevia.main.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R;
 import com.synevia.main.BR;
+import com.synevia.main.R;
 
-public class MainActivityReceiveAwardsBindingImpl extends MainActivityReceiveAwardsBinding {
+/** Binds the new-user bonus: its amount in yuan goes to the opened envelope's text. */
+public class MainActivityReceiveAwardsBindingImpl extends MainActivityReceiveAwardsBinding  {
+
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rl_new_user_glod, 1);
-        sViewsWithIds.put(R.id.iv_new_user_glod_open, 2);
-        sViewsWithIds.put(R.id.shut_down_finish_view, 3);
-        sViewsWithIds.put(R.id.rl_new_user_open, 4);
-        sViewsWithIds.put(R.id.open_finish_view, 5);
+        // Slot 0 is the root and slot 1 the bound amount text.
+        sViewsWithIds.put(R.id.rl_new_user_glod, 2);
+        sViewsWithIds.put(R.id.iv_new_user_glod_open, 3);
+        sViewsWithIds.put(R.id.shut_down_finish_view, 4);
+        sViewsWithIds.put(R.id.rl_new_user_open, 5);
+        sViewsWithIds.put(R.id.open_finish_view, 6);
     }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
 
     public MainActivityReceiveAwardsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-
-    private MainActivityReceiveAwardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainActivityReceiveAwardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.view.View) bindings[5]);
-        ((View) bindings[0]).setTag(null);
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNewUserGlodText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +49,7 @@ public class MainActivityReceiveAwardsBindingImpl extends MainActivityReceiveAwa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,33 +57,64 @@ public class MainActivityReceiveAwardsBindingImpl extends MainActivityReceiveAwa
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.bonusBean == variableId) {
-            synchronized(this) {
-                mBonusBean = variable;
+            if (mDirtyFlags != 0) {
+                return true;
             }
-            notifyPropertyChanged(BR.bonusBean);
-            return true;
         }
         return false;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bonusBean == variableId) {
+            setBonusBean((com.synevia.main.bean.BonusBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBonusBean(@Nullable com.synevia.main.bean.BonusBean BonusBean) {
+        this.mBonusBean = BonusBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bonusBean);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
+        com.synevia.main.bean.BonusBean bonusBean = mBonusBean;
+        java.lang.String stringValueOfBonusBeanMoney = null;
 
-    private long mDirtyFlags = 0xffffffffffffffffL;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bonusBean != null) {
+                    stringValueOfBonusBeanMoney = java.lang.String.valueOf(bonusBean.getMoney());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewUserGlodText, stringValueOfBonusBeanMoney);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bonusBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }
