@@ -49,6 +49,7 @@ public class BaseApplication extends Application {
         ARouter.getInstance().addRouteGroup(new com.obvadex.dialog.router.CommonRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.home.router.HomeRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.web.router.WebRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.login.router.LoginRoutes());
         registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
