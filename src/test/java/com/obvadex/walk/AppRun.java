@@ -35,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +49,7 @@ import java.util.List;
  * MyApplication from the manifest as Android would; this opens the launcher activity, follows every
  * activity the app starts, and for each new screen prints its name and writes a screenshot to
  * target/screens/. The stand-in of the game's server runs meanwhile on 127.0.0.1. -Dsteps="..." gives input, steps separated by ';':
- *   wait MS | tap VIEW_ID_NAME | tap? VIEW_ID_NAME (only if it is there) | back | home (app to the back, then to the front) | shot |
+ *   wait MS | tap VIEW_ID_NAME | tap? VIEW_ID_NAME (only if it is there) | back (the dialog on top, else the screen) | home (app to the back, then to the front) | shot |
  *   drag right|wrong|CELL (the puzzle piece onto its own cell, another one, or a cell from 0) |
  *   pref KEY=VALUE (a boolean or string in the app's preferences) | restart (the process starts
  *   again: open activities close and the Application's onCreate runs again) |
@@ -67,6 +69,8 @@ public class AppRun {
         // the stand-in of the game's server, and the setting that points the app at it
         // Choreographer frames (animations) follow the clock that the steps advance
         ShadowChoreographer.setPaused(true);
+        sounds();
+        app.registerActivityLifecycleCallbacks(states);
         power(false);
         GameServer server = GameServer.start();
         System.setProperty("game.server", server.url());
@@ -93,7 +97,7 @@ public class AppRun {
                 case "tap": tap(p[1], true); break;
                 case "tap?": tap(p[1], false); break;
                 case "drag": drag(p[1]); break;
-                case "back": top().get().onBackPressed(); advance(100); break;
+                case "back": back(); advance(100); break;
                 case "home": top().pause().stop(); advance(500); top().start().resume(); advance(100); break;
                 case "shot": shot(); break;
                 case "pref": pref(p[1]); break;
@@ -119,7 +123,7 @@ public class AppRun {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                close(c);
             }
         }
         stack.clear();
@@ -209,12 +213,12 @@ public class AppRun {
             if (reuse(cls, intent)) {
                 return;
             }
-            if (!stack.isEmpty() && !top().get().isFinishing()) {
+            if (!stack.isEmpty() && resumed.contains(top().get())) {
                 top().pause();
             }
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            if (stack.size() > 0 && !stack.get(stack.size() - 1).get().isFinishing()) {
-                stack.get(stack.size() - 1).stop();
+            if (stack.size() > 0 && !top().get().isFinishing() && started.contains(top().get())) {
+                top().stop();
             }
             stack.add(c);
             System.out.println("screen: " + cls.getName());
@@ -227,7 +231,8 @@ public class AppRun {
 
     /**
      * A singleTask activity already in the stack comes back to the front (activities above it
-     * close) and gets the intent through onNewIntent, as Android does.
+     * close) and gets the intent through onNewIntent, as Android does: paused first if it is on
+     * top, started again only if it had been stopped.
      */
     private boolean reuse(Class<? extends Activity> cls, Intent intent) throws Exception {
         int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
@@ -235,9 +240,15 @@ public class AppRun {
             if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
                 while (top().get().getClass() != cls) {
                     ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
-                    gone.pause().stop().destroy();
+                    close(gone);
                 }
-                top().newIntent(intent).start().resume();
+                if (resumed.contains(top().get())) {
+                    top().pause();
+                }
+                if (!started.contains(top().get())) {
+                    top().start();
+                }
+                top().newIntent(intent).resume();
                 System.out.println("screen: " + cls.getName() + " (again)");
                 return true;
             }
@@ -255,6 +266,72 @@ public class AppRun {
             top().get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
             System.out.println("permissions granted: " + String.join(", ", request.requestedPermissions));
         }
+    }
+
+    /** The activities that are started, and those resumed, as the app's lifecycle callbacks see them. */
+    private final java.util.Set<Activity> started = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final java.util.Set<Activity> resumed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final Application.ActivityLifecycleCallbacks states = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle saved) { }
+        @Override public void onActivityStarted(Activity a) { started.add(a); }
+        @Override public void onActivityResumed(Activity a) { resumed.add(a); }
+        @Override public void onActivityPaused(Activity a) { resumed.remove(a); }
+        @Override public void onActivityStopped(Activity a) { started.remove(a); }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle out) { }
+        @Override public void onActivityDestroyed(Activity a) { }
+    };
+
+    /** Closes an activity as Android does: paused and stopped only if it is not already. */
+    private void close(ActivityController<? extends Activity> c) {
+        if (resumed.contains(c.get())) {
+            c.pause();
+        }
+        if (started.contains(c.get())) {
+            c.stop();
+        }
+        c.destroy();
+    }
+
+    /** The back key goes to the window on top: the last dialog shown, else the activity. */
+    private void back() {
+        List<Dialog> shown = dialogs();
+        if (shown.isEmpty()) {
+            top().get().onBackPressed();
+        } else {
+            shown.get(shown.size() - 1).onBackPressed();
+        }
+    }
+
+    /**
+     * Robolectric's media player plays a source only when it knows its length: each sound of the
+     * app's assets/audio is named by its place in the package file (as openFd gives it) and its
+     * length comes from the file's own header.
+     */
+    private void sounds() throws java.io.IOException {
+        java.util.Map<Long, String> names = new java.util.HashMap<>();
+        for (String name : app.getAssets().list("audio")) {
+            String path = "audio/" + name;
+            try (android.content.res.AssetFileDescriptor fd = app.getAssets().openFd(path);
+                 java.io.InputStream in = app.getAssets().open(path)) {
+                names.put(fd.getStartOffset(), path);
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("asset:" + path),
+                        new ShadowMediaPlayer.MediaInfo(millis(in.readAllBytes()), 0));
+            }
+        }
+        DataSource.setFileDescriptorTransform((fd, offset) ->
+                names.containsKey(offset) ? "asset:" + names.get(offset) : fd + "@" + offset);
+    }
+
+    /** A sound's length in ms: PCM WAV by its byte rate, MPEG-1 Layer III by its first frame's bit rate. */
+    private static int millis(byte[] b) {
+        if (b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F') {
+            int byteRate = (b[28] & 0xff) | (b[29] & 0xff) << 8 | (b[30] & 0xff) << 16 | (b[31] & 0xff) << 24;
+            return (int) ((b.length - 44) * 1000L / byteRate);
+        }
+        int at = b[0] == 'I' && b[1] == 'D' && b[2] == '3'
+                ? 10 + ((b[6] & 0x7f) << 21 | (b[7] & 0x7f) << 14 | (b[8] & 0x7f) << 7 | (b[9] & 0x7f)) : 0;
+        int[] kbps = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320};
+        return (int) ((b.length - at) * 8L / kbps[(b[at + 2] >> 4) & 0xf]);
     }
 
     private ActivityController<? extends Activity> top() {
@@ -292,7 +369,7 @@ public class AppRun {
         }
         while (!stack.isEmpty() && top().get().isFinishing()) {
             ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
-            done.pause().stop().destroy();
+            close(done);
             System.out.println("closed: " + done.get().getClass().getName());
             if (!stack.isEmpty()) {
                 top().start().resume();
@@ -382,6 +459,8 @@ public class AppRun {
         if (stack.isEmpty()) {
             return;
         }
+        // a frame first, so that a new screen is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         View decor = top().get().getWindow().getDecorView();
         int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
