@@ -314,8 +314,17 @@ public class AppRun {
             try (android.content.res.AssetFileDescriptor fd = app.getAssets().openFd(path);
                  java.io.InputStream in = app.getAssets().open(path)) {
                 names.put(fd.getStartOffset(), path);
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("asset:" + path),
-                        new ShadowMediaPlayer.MediaInfo(millis(in.readAllBytes()), 0));
+                int ms = millis(in.readAllBytes());
+                ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(ms, 0);
+                // a looping player's restart at the end is scheduled twice by Robolectric (so the
+                // events would double each loop): this stops it and starts it once
+                info.scheduleEventAtOffset(ms, (mp, player) -> {
+                    if (mp.isLooping()) {
+                        player.doStop();
+                        new android.os.Handler(Looper.getMainLooper()).post(player::doStart);
+                    }
+                });
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("asset:" + path), info);
             }
         }
         DataSource.setFileDescriptorTransform((fd, offset) ->
