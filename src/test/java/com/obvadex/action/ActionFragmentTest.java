@@ -1,9 +1,11 @@
 package com.obvadex.action;
 
 import static com.obvadex.standin.ServerRule.until;
-import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -11,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.action.databinding.ActionHeaderItemBinding;
+import com.obvadex.dialog.ReceiveActionDialogActivity;
 import com.obvadex.standin.Screen;
 import com.obvadex.standin.ServerRule;
-import com.obvavo.sdk.mix.analytics.EventNames;
-import com.obvavo.sdk.mix.navigator.NavigatorHelper;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
@@ -23,23 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** U12: the action tab from its route: header and cards, pull to refresh, a card's claim. */
+/** U12: the action tab from its route: header and cards, pull to refresh, a card's claim and its draw. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionFragmentTest {
     @Rule
     public final ServerRule rule = new ServerRule();
 
-    /** Stands for the dialog page (another module) that plays the reward video. */
-    public static class DialogPage {
-        Object[] asked;
-
-        public void onRequestAdVideo(int type, int gold, int id, String event) {
-            asked = new Object[]{type, gold, id, event};
-        }
-    }
-
     @Test
-    public void showsTheHeartsRefreshesAndAsksForTheVideoOfTheTappedCard() {
+    public void aCardsClaimPlaysTheVideoAndItsPopupsDrawKeepsTheHeartReceived() {
         Screen.signIn(rule, "action");
         ActionFragment tab = (ActionFragment) ARouter.getInstance().build("/more/More").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -47,18 +39,28 @@ public class ActionFragmentTest {
         RecyclerView list = host.findViewById(R.id.recyclerView_action);
         // the header, five cards and the footer
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7 && list.getChildCount() > 2);
-        ActionHeaderItemBinding header = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("每日爱心：已领取0/5颗", header.infoText.getText().toString());
+        assertEquals("每日爱心：已领取0/5颗", header(list).infoText.getText().toString());
 
         // the pull reloads; the header closes once the data is back
         assertTrue(tab.viewDataBinding.refreshLayout.autoRefresh());
         until(() -> tab.viewDataBinding.refreshLayout.getState() == RefreshState.None);
         assertEquals(7, list.getAdapter().getItemCount());
 
-        DialogPage page = new DialogPage();
-        NavigatorHelper.register("/dialog/dialogPage", page);
+        // the second card's claim: its video, then its popup with the card's gold, whose draw counts it
         list.getChildAt(2).findViewById(R.id.action_layout).performClick();
-        NavigatorHelper.unregister("/dialog/dialogPage");
-        assertArrayEquals(new Object[]{7, 80, 2, EventNames.ACTION_VIDEO_EVENT}, page.asked);
+        Screen.watchVideo(host);
+        Intent popup = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(80, popup.getIntExtra("rewardId", 0));
+        ReceiveActionDialogActivity draw = Robolectric.buildActivity(ReceiveActionDialogActivity.class, popup).setup().get();
+        draw.binding.drawView.performClick();
+        until(() -> header(list).infoText.getText().toString().equals("每日爱心：已领取1/5颗"));
+        assertTrue(tab.viewDataBinding.refreshLayout.autoRefresh());
+        until(() -> tab.viewDataBinding.refreshLayout.getState() == RefreshState.None);
+        assertEquals("每日爱心：已领取1/5颗", header(list).infoText.getText().toString());
+        assertEquals(1, tab.viewModel.actionOneModel.getHeart().get(1).getStatus());
+    }
+
+    private static ActionHeaderItemBinding header(RecyclerView list) {
+        return DataBindingUtil.getBinding(list.getChildAt(0));
     }
 }

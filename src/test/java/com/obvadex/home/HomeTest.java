@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvadex.dialog.ReceiveDialogActivity;
 import com.obvadex.home.databinding.HomeHeaderIncludeViewBindingImpl;
 import com.obvadex.standin.ServerRule;
 import com.obvadex.walk.AppRun;
@@ -34,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** U6: the home tab from its route, its claim (simulated charging) dialog and its sign-in dialog. */
+/** U6: the home tab from its route, its gold popups, its claim (simulated charging) dialog and its sign-in dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -115,9 +116,27 @@ public class HomeTest {
         intervalEnds();
         assertEquals("已充得10金币", text(header.goldText));
         header.claimImage.performClick();
-        pass(100);
+        assertEquals(10, popup().getIntExtra("rewardId", 0));
         intervalEnds();
         assertEquals("已充得10金币", text(header.goldText));
+    }
+
+    /** The home gold popup that the reward-popup service opened. */
+    private static Intent popup() {
+        Intent[] next = new Intent[1];
+        ServerRule.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(ReceiveDialogActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void aLuckyGoldBubbleOpensTheGoldPopupWithItsAmount() {
+        open(false);
+        int gold = Integer.parseInt(text(header.scoreText2));
+        header.scoreImage2.performClick();
+        Intent popup = popup();
+        assertEquals(gold, popup.getIntExtra("rewardId", 0));
+        assertEquals(2, popup.getIntExtra("taskId", -1));
     }
 
     @Test

@@ -92,6 +92,12 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
     }
 
 
+    /** The heart popup's draw: the heart with that id counts as received, and the list shows it. */
+    public void onHeartDraw(int taskId) {
+        com.obvavo.sdk.mix.actionmodel.ActionModel.draw(taskId);
+        model.load();
+    }
+
     public void setActivity(MvvmBaseActivity activity) {
         this.activity = activity;
     }

@@ -50,7 +50,9 @@ public class BaseApplication extends Application {
         ARouter.getInstance().addRouteGroup(new com.obvadex.home.router.HomeRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.web.router.WebRoutes());
         ARouter.getInstance().addRouteGroup(new com.obvadex.login.router.LoginRoutes());
+        ARouter.getInstance().addRouteGroup(new com.obvadex.dialog.router.DialogRoutes());
         registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/service/login").navigation());
+        registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) ARouter.getInstance().build("/dialog/dialogPage").navigation());
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                     .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
