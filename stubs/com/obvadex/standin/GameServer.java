@@ -36,6 +36,8 @@ public final class GameServer {
     /** The state of one user. Balances are in the app's units, 10000 to the yuan. */
     public static class User {
         public String id, token, openId;
+        /** The WeChat account's name, and the code that invites friends. */
+        public String name, inviteCode;
         public boolean isNew;
         public int hbq, yb;
         public int levelsPassed;
@@ -382,6 +384,8 @@ public final class GameServer {
                 u = new User();
                 u.id = String.valueOf(nextId++);
                 u.openId = openId;
+                u.name = "微信用户" + openId.substring(0, Math.min(4, openId.length()));
+                u.inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
                 users.put(u.id, u);
             }
             u.isNew = isNew;
@@ -391,7 +395,8 @@ public final class GameServer {
             if (u == null) throw new Fail(401, "unknown token");
             u.isNew = false;
         }
-        return obj("id", u.id, "token", u.token, "isNew", u.isNew);
+        return obj("id", u.id, "token", u.token, "isNew", u.isNew, "userName", u.name,
+                "inviteCode", u.inviteCode, "wechatExtra", obj("openId", u.openId));
     }
 
     private User byToken(String token) {

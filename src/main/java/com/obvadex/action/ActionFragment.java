@@ -45,6 +45,7 @@ public class ActionFragment extends MvvmLazyFragment<ActionFragmentBinding, Acti
     public final void initView() {
         viewModel.initModel(getActivity());
         viewModel.setLifecycleOwner(getLifecycleOwner());
+        viewModel.setActivity(getOwner());
 
 
         viewDataBinding.recyclerView.setHasFixedSize(true);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,13 +15,17 @@ import com.obvadex.action.databinding.ActionHeaderItemBinding;
 import com.obvadex.dialog.ReceiveActionDialogActivity;
 import com.obvadex.standin.Screen;
 import com.obvadex.standin.ServerRule;
+import com.obvadex.walk.AppRun;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.synevia.main.ui.CommonWebviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** U12: the action tab from its route: header and cards, pull to refresh, a card's claim and its draw. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +37,7 @@ public class ActionFragmentTest {
     public void aCardsClaimPlaysTheVideoAndItsPopupsDrawKeepsTheHeartReceived() {
         Screen.signIn(rule, "action");
         ActionFragment tab = (ActionFragment) ARouter.getInstance().build("/more/More").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppRun.FragmentHost host = Robolectric.buildActivity(AppRun.FragmentHost.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView_action);
         // the header, five cards and the footer
@@ -58,6 +61,15 @@ public class ActionFragmentTest {
         until(() -> tab.viewDataBinding.refreshLayout.getState() == RefreshState.None);
         assertEquals("每日爱心：已领取1/5颗", header(list).infoText.getText().toString());
         assertEquals(1, tab.viewModel.actionOneModel.getHeart().get(1).getStatus());
+
+        // at the day's limit a claim sends the player to withdraw instead
+        tab.viewModel.actionOneModel.setReceived(5);
+        list.getChildAt(3).findViewById(R.id.action_layout).performClick();
+        assertEquals("今天已达上限,去提现吧", ShadowToast.getTextOfLatestToast());
+        until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(CommonWebviewActivity.class.getName());
+        });
     }
 
     private static ActionHeaderItemBinding header(RecyclerView list) {

@@ -4,6 +4,7 @@ import static com.obvadex.standin.Screen.find;
 import static com.obvadex.standin.Screen.tap;
 import static com.obvadex.standin.ServerRule.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 import com.obvadex.mine.ui.SettingActivity;
 import com.obvadex.mine.ui.UserCenterActivity;
+import com.obvadex.standin.GameServer;
 import com.obvadex.standin.Screen;
 import com.obvadex.standin.ServerRule;
 import com.obvadex.walk.AppRun;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +81,22 @@ public class MineTest {
         assertEquals(UserCenterActivity.class.getName(), started(host).getComponent().getClassName());
         tap(host, R.id.iv_center_setting);
         assertEquals(SettingActivity.class.getName(), started(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUsersNameCodeAndBalancesEachTimeItIsShown() {
+        GameServer.User user = Screen.signIn(rule, "shown");
+        user.hbq = 25000;
+        ActivityController<AppRun.FragmentHost> host = Robolectric.buildActivity(AppRun.FragmentHost.class).setup();
+        MineFragment tab = (MineFragment) ARouter.getInstance().build("/user/User").navigation(host.get());
+        host.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        until(() -> text(host.get(), R.id.money_text_view).equals("2.5"));
+        assertEquals("微信用户show", text(host.get(), R.id.user_name_text_view));
+        assertEquals("邀请码：" + user.inviteCode, tab.viewDataBinding.inviteCodeTextView.getText().toString());
+
+        user.hbq = 35000;
+        host.pause().resume();
+        until(() -> text(host.get(), R.id.money_text_view).equals("3.5"));
     }
 
     @Test
@@ -126,12 +145,16 @@ public class MineTest {
     }
 
     @Test
-    public void userCentreShowsTheSessionsUserAgainOnATapOfTheUnboundWeChatRow() {
+    public void userCentreShowsAWeChatUserBoundAndTheSessionsUserAgainOnATapOfAnUnboundRow() {
         Screen.signIn(rule, "centre");
+        UserCenterActivity bound = open(UserCenterActivity.class);
+        assertEquals("已绑定", text(bound, R.id.invite_code_text_view));
+        assertFalse(bound.findViewById(R.id.invitation_layout).isClickable());
+        assertEquals(View.GONE, bound.findViewById(R.id.gold_layout).getVisibility());
+
+        UserManager.getInstance().setUserInfo(new Gson().fromJson("{\"token\":\"t\"}", UserInfoBean.class));
         UserCenterActivity centre = open(UserCenterActivity.class);
         assertEquals("未绑定", text(centre, R.id.invite_code_text_view));
-        assertEquals(View.GONE, centre.findViewById(R.id.gold_layout).getVisibility());
-
         UserManager.getInstance().setUserInfo(new Gson().fromJson(
                 "{\"token\":\"t\",\"userName\":\"小明\",\"inviteCode\":\"AB12\"}", UserInfoBean.class));
         tap(centre, R.id.invitation_layout);

@@ -21,7 +21,7 @@ import com.obvavo.sdk.mix.baseview.IBaseView;
 /**
  * Base of the MVVM fragments, which load lazily: onFragmentFirstVisible when first shown, then
  * onFragmentResume / onFragmentPause as the fragment is shown and hidden; initData on the first
- * showing, releaseData when the view goes.
+ * showing, then releaseData each time the fragment is shown (its data are fetched again).
  */
 public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends ViewModel> extends Fragment
         implements IBaseView {
@@ -63,6 +63,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
             firstVisible = false;
             onFragmentFirstVisible();
         }
+        releaseData();
         onFragmentResume();
     }
 
@@ -75,7 +76,6 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        releaseData();
         if (viewModel instanceof MvmBaseViewModel) {
             ((MvmBaseViewModel<?, ?>) viewModel).detachUi();
         }
