@@ -21,7 +21,6 @@ import com.obvavo.sdk.mix.util.SpHelper;
 import com.obvavo.sdk.mix.widget2.WidgetPreferences;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +42,6 @@ public class HomeTest {
     private ActivityController<AppRun.FragmentHost> host;
     private HomeFragment home;
     private HomeHeaderIncludeViewBindingImpl header;
-
-    /**
-     * ARouter starts activities from the Application it was started with: in a suite that is an
-     * earlier test's, so it is pointed at this test's.
-     */
-    @Before
-    public void routerContext() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** Opens /home/Home as the app does, the battery at 50% and charging or not. */
     private AppRun.FragmentHost open(boolean charging) {

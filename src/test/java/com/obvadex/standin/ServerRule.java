@@ -21,6 +21,16 @@ public class ServerRule extends ExternalResource {
         ShadowChoreographer.setPaused(true);
         server = GameServer.start();
         System.setProperty("game.server", server.url());
+        // ARouter starts activities from the Application it was started with: in a suite that is
+        // an earlier test's, so it is pointed at this test's
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
