@@ -63,6 +63,7 @@ class RedpacketAwardNormalDialog : BaseDialog() {
         // Cancels any dialog left from an earlier call before the reference is replaced, so it
         // cannot stay on screen with no way to reach it.
         dialog?.cancel()
+        countdwonDisposable()
         mContext = context
         // A fresh RxManage is made on each show, and it is released in the dismiss listener.
         mRxManage = RxManage()
