@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,12 +86,16 @@ public class RedPacketTest {
         until(() -> find(game, R.id.img_sure, null) != null);
         int coupons = user.hbq;
         int yuanbao = user.yb;
-        tap(game, R.id.img_sure);
-        until(() -> user.hbq == coupons + 100 && user.yb == yuanbao + 10);
+        // a double tap claims once
+        View sure = find(game, R.id.img_sure, null);
+        sure.performClick();
+        sure.performClick();
+        until(() -> user.hbq >= coupons + 100 && user.yb >= yuanbao + 10);
         assertEquals(0, user.piggyHbqYesterday);
 
         tap(game, R.id.img_save_money_bg);
         until(() -> find(game, R.id.img_tomorrow, null) != null);
+        assertEquals(coupons + 100, user.hbq);
     }
 
     @Test

@@ -90,8 +90,11 @@ class SaveMoneyDialog : BaseDialog() {
             img_sure?.setImageResource(R.drawable.icon_save_money_get)
             // The dialog closes once both the red packet and the yuanbao requests have completed
             var canfinish: Boolean = false
+            var claimed: Boolean = false
             img_sure?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
+                    if (claimed) return
+                    claimed = true
                     StatisticsEventHelper.getPot(context)
                     DataHelper.instance.addRedPacket(mRxManage, mContext, showRedpacket, object : Function0<Unit> {
 
