@@ -453,13 +453,15 @@ public final class GameServer {
         return obj("type", scoreType, "current", now, "exchange_rate", UNITS_PER_YUAN);
     }
 
-    /** Pays a tier that the balance covers (WithdrawResult code 0), else answers WithdrawResult code 1. */
+    /**
+     * Pays a tier that the balance covers (WithdrawResult code 1; the app then takes the score off
+     * through score/decrement), else answers WithdrawResult code 0.
+     */
     private static JsonObject withdraw(User u, String scoreType, int configId) {
         int[] tiers = tiers(scoreType);
         if (configId < 1 || configId > tiers.length) throw new Fail(400, "bad config_id");
         int units = tiers[configId - 1];
-        if ((scoreType.equals("hbq") ? u.hbq : u.yb) < units) return obj("code", 1, "msg", "balance too low", "data", "");
-        score(u, scoreType, -units);
+        if ((scoreType.equals("hbq") ? u.hbq : u.yb) < units) return obj("code", 0, "msg", "balance too low", "data", "");
         Withdrawal w = new Withdrawal();
         w.id = u.withdrawals.size() + 1;
         w.user_id = Integer.parseInt(u.id);
@@ -469,7 +471,7 @@ public final class GameServer {
         w.money = units / (double) UNITS_PER_YUAN;
         w.date_time = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         u.withdrawals.add(w);
-        return obj("code", 0, "msg", "paid", "data", String.valueOf(w.id));
+        return obj("code", 1, "msg", "paid", "data", String.valueOf(w.id));
     }
 
     private static Task task(int id) {

@@ -395,19 +395,21 @@ class WithDrawDialog : BaseDialog() {
                         ) {
                             // The record is written both to stored records and to the in-memory
                             // list, so the record dialog sees it without reloading.
-                            val model = WithdrawLocalRecordResponse(
-                                System.currentTimeMillis(),
-                                data.getMoney(),
-                                type
-                            )
-                            DataHelper.instance.addItemWithdrawRecord(model)
-                            DataHelper.mWithdrawLocalRecord.add(model)
-                            mContext?.let {
-                                WithDrawSuccessDialog()
-                                    .show(
-                                        it,
-                                        data.getMoney().toFloat()
-                                    )
+                            if (it != null && it.code != 0) {
+                                val model = WithdrawLocalRecordResponse(
+                                    System.currentTimeMillis(),
+                                    data.getMoney(),
+                                    type
+                                )
+                                DataHelper.instance.addItemWithdrawRecord(model)
+                                DataHelper.mWithdrawLocalRecord.add(model)
+                                mContext?.let {
+                                    WithDrawSuccessDialog()
+                                        .show(
+                                            it,
+                                            data.getMoney().toFloat()
+                                        )
+                                }
                             }
                             // it is getWithDraw's result here; the client IP of the enclosing
                             // callback is shadowed. A non-zero code deducts data.getScore() before
@@ -457,7 +459,7 @@ class WithDrawDialog : BaseDialog() {
     ) {
         // A repeated show() replaces the earlier dialog. The view fields and adapters are rebound
         // to the new one.
-        if (dialog != null) dialog!!.cancel()
+        if (dialog != null) { disposableWithdraw(); dialog!!.cancel() }
         this.mFirstOneAndNext = mFirstOneAndNext
         mListener = listener
         mContext = context
@@ -650,9 +652,10 @@ class WithDrawDialog : BaseDialog() {
         }
         // Dismissal cancels both the pending auto withdrawal and every request tracked by this
         // show's RxManage.
+        val rxManage = mRxManage
         dialog?.setOnDismissListener {
-            disposableWithdraw()
-            mRxManage?.unsubscribe()
+            if (dialog === it) disposableWithdraw()
+            rxManage?.unsubscribe()
         }
         dialog?.show()
     }
