@@ -446,7 +446,7 @@ class DataHelper {
                 return (200..400).random()
             }else if ((mRedPacketNumBean?.current ?: 0) < 50000) {
                 return 200
-            }else if ((mRedPacketNumBean?.current ?: 0) > 50000) {
+            }else if ((mRedPacketNumBean?.current ?: 0) >= 50000) {
                 return 20
             }
         }
@@ -469,7 +469,7 @@ class DataHelper {
                 return 1
             }else if ((mYuanbaoNumBean?.current ?: 0) < 9900) {
                 return (50..150).random()
-            }else if ((mYuanbaoNumBean?.current ?: 0) > 9900) {
+            }else if ((mYuanbaoNumBean?.current ?: 0) >= 9900) {
                 return 1
             }
         }
@@ -545,6 +545,7 @@ class DataHelper {
                 }
                 return false
             }
+            return false
         }
         return mYuanbaoNumBean!!.current >= mSelectItemWithdrawListBean.score
     }
@@ -583,7 +584,6 @@ class DataHelper {
         } catch (t: Throwable) {
             t.printStackTrace()
         }
-        TaskHelper.instance.addWithdrawNUm(1)
 
         EasyHttp.post(UrlApi.WITHDRAW)
             .cacheMode(CacheMode.NO_CACHE)
@@ -604,6 +604,7 @@ class DataHelper {
                     Logger.log("提现 onSuccess:${data}")
 
                     // 更新提现任务
+                    TaskHelper.instance.addWithdrawNUm(1)
                     TaskHelper.instance.updateTast(TaskHelper.TASK_TYPE_4, 0, 0, 0, SpHelper.getInt("WITHDRAW_NUM", 0))
 
                     if (null != data && data.isNotEmpty()) {
