@@ -40,12 +40,12 @@ object FontHelper {
 
 
     /**
-     * 文本含 ".0" 时转整型 否则用原值
+     * 值为整数时转整型 否则用原值
      */
     fun toInteger(double: Double): String {
-        // Tests the text, so 3.0 gives "3" and 2.5 stays "2.5".
-        if (double.toString().contains(".0")) {
-            return double.toInt().toString()
+        // Tests the value, so 3.0 gives "3" and 2.5 stays "2.5".
+        if (double % 1.0 == 0.0 && Math.abs(double) < Long.MAX_VALUE.toDouble()) {
+            return double.toLong().toString()
         } else {
             return double.toString()
         }
