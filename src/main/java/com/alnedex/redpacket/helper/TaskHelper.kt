@@ -189,9 +189,9 @@ class TaskHelper {
      * 检测是否需要更新任务状态
      */
     fun checkTaskState(data: List<TaskList.TasksEntity>, type : String, integer: Int? = 0) {
-        // The list must not be empty. The day's finish flag is kept only on its first entry, and
+        // An empty list is skipped. The day's finish flag is kept only on its first entry, and
         // setState writes it there.
-        if (data[0].allFinish == 0){
+        if (data.isNotEmpty() && data[0].allFinish == 0){
             for (item in data) {
                 // 只检查第一个同类型的任务
                 if (item.taskType == type){
