@@ -119,7 +119,7 @@ object UMengEventHelper {
     val TO_PINTULIST_VALUE: String = "点击“开始拼图”统计"
 
     val TO_MAIN_ID: String = "to_main"
-    val TO_MAIN_KEY: String = "to_pintulist_key"
+    val TO_MAIN_KEY: String = "to_main_key"
     val TO_MAIN_VALUE: String = "到达主页的统计"
 
     val TO_PUZZLEPLAY_ID: String = "to_puzzleplay"
@@ -447,7 +447,7 @@ object UMengEventHelper {
     val CLICK_YUANBAO_CASH_VALUE = "点击了界面中的元宝旁边的提现按钮时"
 
     val CLICK_YUANBAO03_ID: String = "click_yuanbao03"
-    val CLICK_YUANBAO03_KEY = "click_yuanbao_cash_key"
+    val CLICK_YUANBAO03_KEY = "click_yuanbao03_key"
     val CLICK_YUANBAO03_VALUE = "点击了元宝的3毛档位提现时"
 
     val CLICK_YUANBAO05_ID: String = "click_yuanbao05"
