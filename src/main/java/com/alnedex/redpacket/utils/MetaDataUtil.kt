@@ -39,9 +39,9 @@ class MetaDataUtil {
                     if (TextUtils.isEmpty(resultData)) {
                         // Bundle.getString yields null when the manifest value was parsed as a
                         // number, e.g. 1001, so it is read as an int. A missing key then gives
-                        // "-1", and missing metaData gives the string "null".
+                        // "-1", and missing metaData gives null.
                         val nValue = if (applicationInfo != null) applicationInfo.metaData?.getInt(key, -1) else null
-                        resultData = nValue.toString()
+                        resultData = nValue?.toString()
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
