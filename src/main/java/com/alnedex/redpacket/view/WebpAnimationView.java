@@ -65,7 +65,7 @@ public class WebpAnimationView extends SimpleDraweeView {
     }
 
     public void start(String giftResourcePath, int replayCount) {
-        setGiftResourcePath(giftResourcePath);
+        this.giftResourcePath = giftResourcePath;
         start(replayCount);
     }
 
@@ -132,10 +132,11 @@ public class WebpAnimationView extends SimpleDraweeView {
                     public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
                         if (animatable != null && animatable instanceof AnimatedDrawable2) {
                             animatable.start();
-                            // With -1 no draw listener is attached and the drawable is not stored.
-                            // The animation is then never counted or cancelled here, and
-                            // isRunning, stop and onComplete do not see it.
+                            // With -1 no draw listener is attached, so the animation is never
+                            // counted or cancelled here. The drawable is still stored so that
+                            // isRunning, stop and onComplete see it.
                             if (-1 == replayCount) {
+                                WebpAnimationView.this.animatedDrawable2 = (AnimatedDrawable2) animatable;
                                 return;
                             }
 
@@ -187,7 +188,6 @@ public class WebpAnimationView extends SimpleDraweeView {
 
     public void setGiftResourcePath(String giftResourcePath) {
         this.giftResourcePath = giftResourcePath;
-        // Through start(path), an empty path reaches onError twice: once here and once in start.
         if (TextUtils.isEmpty(this.giftResourcePath) && onGiftAnimationListener != null) {
             onGiftAnimationListener.onError(new Exception("sd card 出错"));
         }
@@ -204,7 +204,7 @@ public class WebpAnimationView extends SimpleDraweeView {
     /**
      * Stops the current drawable and hides the view unless setNeedToGone(false) was called.
      * onComplete fires only if a drawable has been captured, so nothing is reported before the
-     * image loads or in -1 mode.
+     * image loads.
      */
     private void cancel() {
 
