@@ -119,10 +119,10 @@ public class ActionViewModel extends MvmBaseViewModel<ActionView, com.obvavo.sdk
     }
 
     public boolean canWithdraw() {
-        // The limit is reached when received equals total. Before any data has loaded,
+        // The limit is reached when received equals or exceeds total. Before any data has loaded,
         // actionOneModel is null and this returns true. The toast uses the activity given to
         // setActivity.
-        if (actionOneModel != null && actionOneModel.getTotal() == actionOneModel.getReceived()) {
+        if (actionOneModel != null && actionOneModel.getReceived() >= actionOneModel.getTotal()) {
             ToastUtils toastUtils = ToastUtils.with(activity);
             toastUtils.setMessage("今天已达上限,去提现吧");
             toastUtils.show();
