@@ -181,9 +181,8 @@ public abstract class MvvmBaseLiveDataActivity<V extends ViewDataBinding, VM ext
         viewDataBinding.setLifecycleOwner(this);
         DataBindingConfig dataBindingConfig = getDataBindingConfig();
         if (dataBindingConfig != null) {
-            dataBindingConfig.getVmVariableId();
-            // 配置不为空时抛出 NullPointerException
-            throw null;
+            viewDataBinding.setVariable(dataBindingConfig.getVmVariableId(),
+                    createViewModel(ViewModelUtil.getViewModelClass(this)));
         }
     }
 
