@@ -57,7 +57,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         // Re-enables the sure button so a reused dialog is clickable on its next show.
         super.dismiss();
         // 恢复点击状态
-        setSureEnabled(true);
+        if (binding != null) {
+            setSureEnabled(true);
+        }
     }
 
     @Override
