@@ -36,7 +36,15 @@ class BackgroundMusicHelper {
         try {
             // A player that is already running is left alone, so a repeat call neither restarts it
             // nor switches tracks, even for a different name.
-            if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+            // A player that was released elsewhere throws here; it is dropped so a new one is made.
+            val playing = try {
+                mediaPlayer?.isPlaying == true
+            } catch (e: IllegalStateException) {
+                mediaPlayer?.release()
+                mediaPlayer = null
+                false
+            }
+            if (playing) {
                 return
             }
             val applicationContext = context.applicationContext
@@ -66,6 +74,7 @@ class BackgroundMusicHelper {
             mediaPlayer?.setOnErrorListener(ErrorListener)
 
         } catch (e: Exception) {
+            Logger.log("背景音乐 Exception play: $e")
             try {
                 assetFileDescriptor?.close()
             } catch (ee: Exception) {
