@@ -48,9 +48,10 @@ public class CommonCircleProgressBar extends View {
         //获取半径属性值
         radius = typedArray.getDimension(R.styleable.CommonCircleProgressBar_common_radius, 70f);
         strokeWidth = typedArray.getDimension(R.styleable.CommonCircleProgressBar_common_strokeWidth, 6f);
-        ringColor = typedArray.getColor(R.styleable.CommonCircleProgressBar_common_ringColor, 0xff4800);
+        ringColor = typedArray.getColor(R.styleable.CommonCircleProgressBar_common_ringColor, 0xffff4800);
         strokeBgColor = typedArray.getColor(R.styleable.CommonCircleProgressBar_common_strokeBgColor, 0xff888888);
         progress = typedArray.getInteger(R.styleable.CommonCircleProgressBar_common_progress, 0);
+        typedArray.recycle();
     }
 
     @Override
