@@ -42,8 +42,10 @@ public class AnswerHintView extends LinearLayout {
 
   // Lays the answers out in rows of four
   public final void buildAnswerRows() {
-    // Null or empty input returns before removeAllViews, so previously built rows stay on screen.
+    // Null or empty input clears any previously built rows and returns.
     if (answers == null || answers.length == 0) {
+      removeAllViews();
+      rowCount = 0;
       return;
     }
 
