@@ -13,6 +13,7 @@ import android.os.BatteryManager;
 public class BatteryListener {
     public final Context context;
     public boolean full;
+    private BroadcastReceiver receiver;
 
     public BatteryListener(Context context) {
         this.context = context;
@@ -24,7 +25,8 @@ public class BatteryListener {
         filter.addAction(Intent.ACTION_BATTERY_LOW);
         filter.addAction(Intent.ACTION_POWER_CONNECTED);
         filter.addAction(Intent.ACTION_POWER_DISCONNECTED);
-        context.registerReceiver(new BroadcastReceiver() {
+        unregister();
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 switch (intent.getAction()) {
@@ -51,7 +53,15 @@ public class BatteryListener {
                         break;
                 }
             }
-        }, filter);
+        };
+        context.registerReceiver(receiver, filter);
+    }
+
+    public void unregister() {
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     public interface BatteryStateListener {

@@ -65,6 +65,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     public int state = 0;
     public Context context;
     public MvvmBaseActivity activity;
+    public BatteryListener batteryListener;
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -257,6 +258,14 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     public void stopPlaying() {
         running = false;
         cancelTimers();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (batteryListener != null) {
+            batteryListener.unregister();
+        }
     }
 
     public final void cancelTimers() {
@@ -465,7 +474,9 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
      * 注册电池状态监听
      */
     public final void registerBatteryListener() {
-        BatteryListener batteryListener = new BatteryListener(context);
+        if (batteryListener == null) {
+            batteryListener = new BatteryListener(context);
+        }
         batteryListener.register(new BatteryListener.BatteryStateListener() {
             @Override
             public void onPowerDisconnected() {   //拔出电源
