@@ -268,7 +268,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         }
     }
 
-    public final void cancelTimers() {
+    public final synchronized void cancelTimers() {
         if (handler != null) {
             // Removes pending progress messages; message 3 is not removed, so a queued reset still
             // arrives.
@@ -293,10 +293,13 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
     public int pollCount = 0;
 
     /**
-     * Reuses the current timer and task when present; new ones are created only after cancelTimers
-     * has cleared them.
+     * Leaves the current timer and task running when present; new ones are created only after
+     * cancelTimers has cleared them.
      */
-    public final void startTurning() {
+    public final synchronized void startTurning() {
+        if (null != timerTask) {
+            return;
+        }
         if (null == timer) {
             timer = new Timer();
         }
@@ -305,7 +308,12 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 @Override
                 public void run() {
                     if (!checkTurnState()) {
-                        cancelTimers();
+                        synchronized (HomeViewModel.this) {
+                            if (timerTask == this) {
+                                cancelTimers();
+                            }
+                        }
+                        return;
                     }
                     //pollCount达到轮询次数 send info msg
                     if (rechargeInfo.getInterfacePolling() > 0
