@@ -133,6 +133,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
         if (redirectToLogin()) {
             return;
         }
+        requestPermissionList.clear();
         for (int i = 0; i < calendarPermissions.length; i++) {
             if (ContextCompat.checkSelfPermission(this, calendarPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissionList.add(calendarPermissions[i]);
@@ -150,8 +151,8 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1) {
-            // switchSignRemind runs only when the loop reaches the last entry and it is granted. Each
-            // denied entry calls requestCalendarPermissions again. An empty array, which Android
+            // switchSignRemind runs only when the loop reaches the last entry and it is granted. The
+            // first denied entry stops the loop without asking again. An empty array, which Android
             // delivers when the request is interrupted, does nothing.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
@@ -159,7 +160,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
                         viewModel.switchSignRemind();
                     }
                 } else {
-                    requestCalendarPermissions();
+                    break;
                 }
             }
         }
