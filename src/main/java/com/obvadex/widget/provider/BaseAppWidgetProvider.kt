@@ -90,7 +90,7 @@ abstract class BaseAppWidgetProvider : BroadcastReceiver() {
         appWidgetIds: IntArray?
     )
 
-    fun onAppWidgetOptionsChanged(
+    open fun onAppWidgetOptionsChanged(
         context: Context,
         appWidgetManager: AppWidgetManager,
         appWidgetId: Int,
