@@ -85,7 +85,8 @@ public class HomeModel extends BaseModel<BaseCustomViewModel> {
         HomeReChargeBean c = config();
         if (state == 1) {
             r.rechargeTime += polling;
-            r.rechargeReward += gain(r, goldSpeed * polling / 60);
+            r.rechargeReward += gain(r, (int) (goldSpeed * (long) r.rechargeTime / 60
+                    - goldSpeed * (long) (r.rechargeTime - polling) / 60));
             r.rechargeType = 1;
         } else if (state == 2) {
             if (r.simulationTime == 0) {
