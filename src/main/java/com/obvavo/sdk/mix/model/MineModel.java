@@ -18,7 +18,11 @@ public class MineModel extends BaseModel<Object> {
 
     @Override
     public void load() {
-        loadLoggedInData();
+        UserInfoBean user = UserManager.getInstance().getUserInfo();
+        loadSuccess(user != null ? user : new UserInfoBean());
+        if (user != null) {
+            loadLoggedInData();
+        }
     }
 
     public void loadLoggedInData() {
