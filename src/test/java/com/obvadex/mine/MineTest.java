@@ -12,7 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,6 +55,25 @@ import java.io.File;
 public class MineTest {
     @Rule
     public final ServerRule rule = new ServerRule();
+
+    /** The device's calendar: one calendar, and the events that the app adds and deletes. */
+    public static class Calendars extends ContentProvider {
+        static int events;
+
+        @Override public boolean onCreate() { events = 0; return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {CalendarContract.Calendars._ID});
+            cursor.addRow(new Object[] {1L});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            if (uri.equals(CalendarContract.Events.CONTENT_URI)) events++;
+            return ContentUris.withAppendedId(uri, events);
+        }
+        @Override public int delete(Uri uri, String where, String[] args) { events--; return 1; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -104,6 +130,7 @@ public class MineTest {
         Screen.signIn(rule, "settings");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(Calendars.class, CalendarContract.AUTHORITY);
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk");
         java.nio.file.Files.write(junk.toPath(), new byte[4096]);
         SettingActivity settings = open(SettingActivity.class);
@@ -116,12 +143,14 @@ public class MineTest {
         assertEquals(R.drawable.remind_close, shadowOf(remind.getBackground()).getCreatedFromResId());
         tap(settings, R.id.rl_setting_remind);
         assertEquals(R.drawable.remind_start, shadowOf(remind.getBackground()).getCreatedFromResId());
+        assertEquals(1, Calendars.events);
         tap(settings, R.id.rl_setting_remind);
         tap(settings, R.id.common_dialog_positive);
         assertEquals(R.drawable.remind_start, shadowOf(remind.getBackground()).getCreatedFromResId());
         tap(settings, R.id.rl_setting_remind);
         tap(settings, R.id.common_dialog_negative);
         assertEquals(R.drawable.remind_close, shadowOf(remind.getBackground()).getCreatedFromResId());
+        assertEquals(0, Calendars.events);
     }
 
     @Test

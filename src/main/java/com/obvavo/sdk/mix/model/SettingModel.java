@@ -73,7 +73,12 @@ public class SettingModel extends BaseModel<BaseCustomViewModel> {
             resolver.delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event), null, null);
             SpHelper.put(REMIND_EVENT_KEY, -1L);
         } else if (!on) {
-            SpHelper.put(REMIND_EVENT_KEY, addRemindEvent(resolver));
+            long added = addRemindEvent(resolver);
+            if (added < 0) {
+                loadSignInfo();
+                return;
+            }
+            SpHelper.put(REMIND_EVENT_KEY, added);
         }
         SpHelper.putInt(REMIND_KEY, on ? 0 : 1);
         loadSignInfo();
