@@ -25,5 +25,6 @@ object LoadingDialog2 {
 
     fun dismiss() {
         dialog?.dismiss()
+        dialog = null
     }
 }
