@@ -50,7 +50,11 @@ object AppWidgetHelper {
                     appWidgetManager.requestPinAppWidget(
                         mComponentName,
                         null,
-                        PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                        PendingIntent.getBroadcast(
+                            mContext, 0, intent,
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                            else PendingIntent.FLAG_UPDATE_CURRENT
+                        )
                     )
                 } else { // 8.0以下或不支持固定小部件
                     Log.e("AppWidgets", "The current version number is less than 26")
