@@ -51,7 +51,7 @@ class MyWalletAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<Rec
 
                     this.img_get?.run {
                         this.setOnClickListener {
-                            mClick
+                            h?.let { mClick?.itemClick(position, bean, it) }
                         }
                     }
 
