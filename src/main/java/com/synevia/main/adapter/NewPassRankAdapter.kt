@@ -19,8 +19,8 @@ class NewPassRankAdapter(val context: AppCompatActivity) : RecyclerView.Adapter<
     private var mDataList: ArrayList<NewRankBean> = arrayListOf()
 
     override fun getItemCount(): Int {
-        // Expects at least three entries; with ten entries, seven rows are shown.
-        return mDataList.size - 3
+        // Fewer than three entries give no rows; with ten entries, seven rows are shown.
+        return (mDataList.size - 3).coerceAtLeast(0)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
