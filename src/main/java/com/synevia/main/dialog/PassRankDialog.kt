@@ -550,6 +550,18 @@ class PassRankDialog : BaseDialog() {
 
                         adapter?.notifyDataSetChanged()
 
+                        adapter?.getData()?.let {
+                            tv_name_one?.text = it[0].name
+                            tv_id_one?.text = "ID：" + it[0].id
+                            tv_index_one?.text = "${it[0].index}关"
+                            tv_name_two?.text = it[1].name
+                            tv_id_two?.text = "ID：" + it[1].id
+                            tv_index_two?.text = "${it[1].index}关"
+                            tv_name_three?.text = it[2].name
+                            tv_id_three?.text = "ID：" + it[2].id
+                            tv_index_three?.text = "${it[2].index}关"
+                        }
+
                         adapter?.getData()?.apply {
 
                             // Written back to PassHelper.mPassRankList, which the next show()
