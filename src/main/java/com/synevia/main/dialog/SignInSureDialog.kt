@@ -69,9 +69,8 @@ class SignInSureDialog:BaseDialog() {
                 dialog?.dismiss()
             }
         })
-        // This assignment replaces every paint flag with underline alone, instead of adding it to
-        // the flags already set.
-        dialog?.findViewById<TextView>(R.id.tv_direct_get)?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        // This assignment adds underline to the paint flags already set.
+        dialog?.findViewById<TextView>(R.id.tv_direct_get)?.paint?.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
         dialog?.show()
     }
 
