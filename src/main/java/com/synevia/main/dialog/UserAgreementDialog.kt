@@ -87,7 +87,7 @@ class UserAgreementDialog : BaseDialog() {
 
 
         dialog?.findViewById<TextView>(R.id.tv_no_agree)?.apply {
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
         dialog?.show()
     }
