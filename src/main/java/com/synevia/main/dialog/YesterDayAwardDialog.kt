@@ -68,13 +68,13 @@ class YesterDayAwardDialog : BaseDialog() {
         // fill the first, second and third rows.
         if (PassHelper.mYesterdayRankList.size > 0) {
             oneName?.text = PassHelper.mYesterdayRankList[0].name
-            twoName?.text = PassHelper.mYesterdayRankList[1].name
-            threeName?.text = PassHelper.mYesterdayRankList[2].name
+            PassHelper.mYesterdayRankList.getOrNull(1)?.let { twoName?.text = it.name }
+            PassHelper.mYesterdayRankList.getOrNull(2)?.let { threeName?.text = it.name }
 
             // For example, an index of 12 shows as "闯关12关".
             oneIndex?.text = "闯关${PassHelper.mYesterdayRankList[0].index}关"
-            twoIndex?.text = "闯关${PassHelper.mYesterdayRankList[1].index}关"
-            threeIndex?.text = "闯关${PassHelper.mYesterdayRankList[2].index}关"
+            PassHelper.mYesterdayRankList.getOrNull(1)?.let { twoIndex?.text = "闯关${it.index}关" }
+            PassHelper.mYesterdayRankList.getOrNull(2)?.let { threeIndex?.text = "闯关${it.index}关" }
 
             awardNum?.text = "**恭喜以上玩家获得现金红包${PassHelper.mYesterDayAwardNum}元**"
             // For example, mYesterdayMeIndex 5 shows as "5关".
