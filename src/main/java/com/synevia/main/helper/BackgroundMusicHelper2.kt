@@ -9,6 +9,7 @@ import java.io.IOException
 class BackgroundMusicHelper2 {
     private var mMediaPlayer: MediaPlayer? = null
     private var mCurrentTime = 0
+    private var mCurrentName: String? = null
 
     fun pause() {
         try {
@@ -37,6 +38,10 @@ class BackgroundMusicHelper2 {
             if (mMediaPlayer != null && mMediaPlayer!!.isPlaying) {
                 return
             }
+            if (name != mCurrentName) {
+                mCurrentTime = 0
+                mCurrentName = name
+            }
             fd = context.applicationContext.assets.openFd(name)
             if (mMediaPlayer == null) {
                 mMediaPlayer = MediaPlayer()
@@ -51,8 +56,8 @@ class BackgroundMusicHelper2 {
             // 设置当mp已经处于Prepared状态时候的回调listener
             mMediaPlayer!!.setOnPreparedListener { mp ->
                 Logger.log("onPrepared: $name")
-                // Zero means no pause was recorded. mCurrentTime is never cleared, so a saved
-                // position applies to whichever asset plays next.
+                // Zero means no pause was recorded. mCurrentTime is cleared when a different
+                // asset is requested, so a saved position applies only to the same asset.
                 if (mCurrentTime!=0){
                     mp.seekTo(mCurrentTime)
                 }
@@ -61,11 +66,13 @@ class BackgroundMusicHelper2 {
             // 设置当mp已经处于playbackComplete状态时候的回调listener
             mMediaPlayer!!.setOnCompletionListener { mp ->
                 mp.release()
+                if (mMediaPlayer === mp) mMediaPlayer = null
                 Logger.log("onCompletion: $name")
             }
             // 设置当mp处于error状态时候的回调listener
             mMediaPlayer!!.setOnErrorListener { mp, _, _ ->
                 mp.release()
+                if (mMediaPlayer === mp) mMediaPlayer = null
                 // Returning true marks the error as handled, so onCompletion is not called
                 // afterwards.
                 true
