@@ -55,12 +55,12 @@ class CacheHelper {
 
                         override fun success() {
                             Logger.log("拼图大富翁 完成url:$urlKey")
-                            callback(true, path)
+                            Handler(context.mainLooper).post { callback(true, path) }
                         }
                     })
                 } else {
                     Logger.log("拼图大富翁  文件已经存在，不用重复创建 :$urlKey")
-                    callback(true, path)
+                    Handler(context.mainLooper).post { callback(true, path) }
                 }
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
