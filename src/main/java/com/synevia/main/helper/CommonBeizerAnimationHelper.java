@@ -134,13 +134,15 @@ public class CommonBeizerAnimationHelper {
     public void startFingerAnimation() {
         // endX is converted to pixels here because createFingerView adds it unscaled. At density 3
         // the finger ends 300 px to the right of mEndView.
-        mFingerViewAnim = createFingerView(0, 0, 0, DensityUtils.dip2px(mActivity, 100f), 0, 0, mStartViewOne, new FingerView.OnAnimationListener() {
+        final FingerView[] fingerView = new FingerView[1];
+        fingerView[0] = createFingerView(0, 0, 0, DensityUtils.dip2px(mActivity, 100f), 0, 0, mStartViewOne, new FingerView.OnAnimationListener() {
             @Override
             public void animationEnd() {
-                mFingerViewAnim.clearAnimation(mFingerViewAnim);
+                fingerView[0].clearAnimation(fingerView[0]);
                 mOnSendMsgAnimationListener.animationEnd();
             }
         });
+        mFingerViewAnim = fingerView[0];
 
     }
 
