@@ -19,6 +19,7 @@ class CountDownHelper {
     ) {
         // Each call replaces mTimer, so stop, pause, resume and resetAndStart only ever act on the
         // newest timer.
+        mTimer?.stop()
         mTimer = CountDownTimer(duration, interval)
         mTimer?.setListener(object : OnCountDownTimerListener {
             override fun onTick(millisUntilFinished: Long) {
