@@ -197,7 +197,7 @@ class WebviewLoadHelper {
     }
 
     /**
-     * Asynchronous, with a new client per call. The callback gets null on network failure and ""
+     * Asynchronous, with a new client per call. The callback gets null on network failure or an error status and ""
      * for encoded or empty bodies.
      */
     fun getWebviewCache(ur: String,callback: (String?) -> Unit) {
@@ -218,7 +218,12 @@ class WebviewLoadHelper {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val bodyStr = getResponseString(response)
+                    val bodyStr = response.use { if (it.isSuccessful) getResponseString(it) else null }
+                    if (bodyStr == null) {
+                        Logger.log("获取webview资源 失败")
+                        callback.invoke(null)
+                        return
+                    }
                     Logger.log("获取webview资源 成功 data:$bodyStr")
                     callback.invoke(bodyStr)
                 }
