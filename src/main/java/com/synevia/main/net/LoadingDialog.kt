@@ -35,5 +35,6 @@ object LoadingDialog {
 
     fun cancel() {
         dialog?.dismiss()
+        dialog = null
     }
 }
