@@ -422,10 +422,10 @@ class GameActivity : BaseActivity() {
      * @param activity
      */
     fun showTableScreenAd(activity: AppCompatActivity) {
-        // A view is counted even when the ad is not ready and nothing is shown.
-        TaskHelper.instance.addSeeVideoNum(1)
+        // A view is counted only when the ad is ready and shown.
         mInterstitialAd?.let {
             if (it.isReady) {
+                TaskHelper.instance.addSeeVideoNum(1)
                 it.show()
             }
         }
@@ -1234,6 +1234,7 @@ class GameActivity : BaseActivity() {
                 ), object : DataObserver.Callback<GameListResponse2> {
                     override fun onFail(msg: String?, code: Int?) {
                         super.onFail(msg, code)
+                        isCanInvisibleLoading()
                     }
 
                     override fun onSuccess(result: GameListResponse2?) {
