@@ -130,6 +130,7 @@ class RestartADActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.i("$TAG" + " onDestroy")
+        EventBus.getDefault().unregister(this)
         RestartADTimeHelper.instance.stop()
     }
 
