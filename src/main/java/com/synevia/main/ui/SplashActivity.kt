@@ -38,6 +38,8 @@ class SplashActivity : BaseActivity() {
 
     var mFirstStart : Boolean = true
 
+    private var mJumped: Boolean = false
+
     /**
      * The limit is 10000 ms with 100 ms ticks. onAdShow does not stop it, so it keeps running
      * under the ad until onStop stops it.
@@ -51,6 +53,7 @@ class SplashActivity : BaseActivity() {
             },
             {
                 Logger.i("SplashActivity 闪屏页 倒计时 onFinish")
+                mJumped = true
                 if (TextUtils.isEmpty(TokenHelper.getToken())) {
                     startActivity(Intent(this, LoginActivity::class.java))
                 } else {
@@ -68,6 +71,7 @@ class SplashActivity : BaseActivity() {
     private fun next() {
         if (isCanJump!!) {
             Logger.i("next 方法跳转")
+            mJumped = true
             if (TextUtils.isEmpty(TokenHelper.getToken())) {
                 startActivity(Intent(this, LoginActivity::class.java))
             } else {
@@ -129,6 +133,7 @@ class SplashActivity : BaseActivity() {
         // at once. LoginActivity shows the agreement dialog when the flag is unset.
         val isAgreed = SpHelper.getBoolean("agreement_first",false)
         if(!isAgreed){
+            mJumped = true
             if (TextUtils.isEmpty(TokenHelper.getToken())) {
                 startActivity(Intent(this, LoginActivity::class.java))
             } else {
@@ -143,6 +148,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         Logger.i("SplashActivity 闪屏页 onDestroy")
     }
 
@@ -203,13 +209,16 @@ class SplashActivity : BaseActivity() {
     }
 
     /**
-     * Stopping the countdown once another screen covers this one keeps its finish callback from
-     * navigating a second time. finish() drops the splash from the back stack.
+     * Stopping the countdown once the next screen has been opened, or the splash is finishing,
+     * keeps its finish callback from navigating a second time. finish() drops the splash from
+     * the back stack.
      */
     override fun onStop() {
         super.onStop()
         Logger.i("SplashActivity 闪屏页 onStop")
-        RestartADTimeHelper.instance.stop()
-        finish()
+        if (mJumped || isFinishing) {
+            RestartADTimeHelper.instance.stop()
+            finish()
+        }
     }
 }
