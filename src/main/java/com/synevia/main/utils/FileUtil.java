@@ -98,22 +98,29 @@ public class FileUtil {
                         return false;
                     }
                     long startFileSize = 0L;
-                    RandomAccessFile accessFile = new RandomAccessFile(tmpFile, "rw");
-                    accessFile.seek(startFileSize);
-                    byte[] bytes = new byte[1024 * 100];
-                    int len = 0;
-                    while ((len =inputStream.read(bytes)) != -1) {
-                        accessFile.write(bytes, 0, len);
-                        startFileSize += len;
-                        if (downloadListener != null) {
-                            downloadListener.onProgressUpdate(totalFileSize,startFileSize);
+                    RandomAccessFile accessFile = null;
+                    try {
+                        accessFile = new RandomAccessFile(tmpFile, "rw");
+                        accessFile.seek(startFileSize);
+                        byte[] bytes = new byte[1024 * 100];
+                        int len = 0;
+                        while ((len =inputStream.read(bytes)) != -1) {
+                            accessFile.write(bytes, 0, len);
+                            startFileSize += len;
+                            if (downloadListener != null) {
+                                downloadListener.onProgressUpdate(totalFileSize,startFileSize);
+                            }
                         }
-                    }
-                    Logger.d("文件下载完成：" + path);
-                    SpHelper.put(FILE_TOTAL_LENGTH,0L);
+                        Logger.d("文件下载完成：" + path);
+                        SpHelper.put(FILE_TOTAL_LENGTH,0L);
 
-                    accessFile.close();
-                    inputStream.close();
+                    } finally {
+                        if (accessFile != null) {
+                            accessFile.close();
+                        }
+                        inputStream.close();
+                        httpURLConnection.disconnect();
+                    }
                     isSuccess = true;
                     tmpFile.renameTo(file);
                    if(downloadListener != null){
