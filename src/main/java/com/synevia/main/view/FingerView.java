@@ -29,6 +29,7 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
     public OnAnimationListener mOnAnimationListener;
     public int radius;
     public int mDelayStart;
+    private ValueAnimator mAnimator;
     public static final int DELAY_START_0 = 0;
     public static final int DELAY_START_100 = 100;
     public static final int DELAY_START_200 = 200;
@@ -129,6 +130,7 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
         });
         addUpdateListener.setInterpolator(new AccelerateDecelerateInterpolator());
         setDelayStart(addUpdateListener);
+        mAnimator = addUpdateListener;
         addUpdateListener.start();
     }
 
@@ -167,6 +169,24 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
             return;
         }
         ((ViewGroup)parent).removeView(addMoneyView);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null != mAnimator && mAnimator.isPaused()) {
+            mAnimator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Pausing, unlike cancel, calls no end listener while the parent is still detaching its
+        // children.
+        if (null != mAnimator && mAnimator.isStarted()) {
+            mAnimator.pause();
+        }
     }
 
     @Override
