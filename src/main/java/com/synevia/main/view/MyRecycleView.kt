@@ -35,10 +35,10 @@ class MyRecycleView : RecyclerView {
                     // Thresholds are raw screen pixels: under 50 sideways and over 30 vertically
                     // counts as a vertical drag, e.g. dx 10, dy 40.
                     if (distanceX < 50 && distanceY > 30) { // 主要是上下移动
-                        // Ancestors stop intercepting for the rest of this gesture, and returning
-                        // false leaves the events to this list's own handling.
-                        requestDisallowInterceptTouchEvent(true) // 请求父容器勿拦截本控件, 允许本控件处理中断事件
-                        return false
+                        // Ancestors stop intercepting for the rest of this gesture, and this list's
+                        // own interception then decides whether to take the events.
+                        parent?.requestDisallowInterceptTouchEvent(true) // 请求父容器勿拦截本控件, 允许本控件处理中断事件
+                        return super.onInterceptTouchEvent(ev)
                     }
                 }
             }
