@@ -83,9 +83,8 @@ class NotDrawPictureView : RelativeLayout {
                     mCurColumn = if (i % column == 0) column - 1 else i % column - 1
                 } else {
                     mCurColumn = if (i % column == 0) column - 1 else i % column - 1
-                    // Same rounding as in cutBtimap, e.g. row = column = 3, i = 6 gives (2 +
-                    // 0.9).toInt() - 1 = 1.
-                    mCurRow = (i.toFloat() / row + 0.9).toInt() - 1
+                    // Same row rule as in cutBtimap, e.g. column = 3, i = 6 gives (6 - 1) / 3 = 1.
+                    mCurRow = (i - 1) / column
                 }
                 val offSetx = width * mCurColumn
                 val offSety = width * mCurRow
@@ -172,10 +171,9 @@ class NotDrawPictureView : RelativeLayout {
             mCurColumn = pos - 1
         } else {
             mCurColumn = if (pos % column != 0) pos % column - 1 else column - 1
-            // Row comes from rounding pos/row up, e.g. row = column = 3: pos 4 gives (1.33 +
-            // 0.9).toInt() - 1 = 1 and pos 7 gives (2.33 + 0.9).toInt() - 1 = 2; the value matches
-            // the real row when row equals column.
-            mCurRow = (pos.toFloat() / row + 0.9).toInt() - 1
+            // Row comes from the 0-based position divided by column, e.g. column = 3: pos 4 gives
+            // 3 / 3 = 1 and pos 7 gives 6 / 3 = 2.
+            mCurRow = (pos - 1) / column
         }
         // The mScreenWidth passed in here is the cell size, e.g. cell 300 at column 2 gives x
         // offset 600.
@@ -359,10 +357,10 @@ class NotDrawPictureView : RelativeLayout {
     ): java.util.ArrayList<DrawPictureItemBean> {
         var bitmaps: java.util.ArrayList<DrawPictureItemBean> = java.util.ArrayList()
         var mScreenWidth = mScreenWidth_origin
-        val secreenWidth = mScreenWidth / row
-        // The source is stretched to a square of the grid width, so cells are width / row, e.g.
-        // 900 / 3 = 300.
-        val mBitmap = resetWidthAndHeight(bitmap, mScreenWidth, mScreenWidth)
+        val secreenWidth = mScreenWidth / column
+        // The source is stretched to the grid width and row cells of height, so cells are
+        // width / column, e.g. 900 / 3 = 300.
+        val mBitmap = resetWidthAndHeight(bitmap, mScreenWidth, secreenWidth * row)
         val firstRowEnd = column
         val finalRowStart = row * column - column + 1
         for (pos in 1..row * column) {
@@ -377,7 +375,7 @@ class NotDrawPictureView : RelativeLayout {
                         // Pieces are cut 1.25 times a cell so the border mask's tabs reach into
                         // the neighbour, e.g. cell 300 gives 375; the last column keeps its width
                         // and the last row keeps its height so the slice never runs past the
-                        // scaled square.
+                        // scaled bitmap.
                         bitmapMaxWidth = (secreenWidth * factor).toInt()
                         bitmapMaxHeight = (secreenWidth * factor).toInt()
                         pictureName = "pictureTemplate/icon_corner_1.png"
