@@ -97,8 +97,9 @@ public class WebpAnimationView extends SimpleDraweeView {
 
                 anim.start();
                 // This checks the argument, not the field. With -1 the drawable loops on with no
-                // draw listener and is never stored in animatedDrawable2.
+                // draw listener; it is still stored in animatedDrawable2 so stop can end it.
                 if (replayCount == -1) {
+                    animatedDrawable2 = (AnimatedDrawable2) anim;
                     return;
                 }
                 final AnimatedDrawable2 localAnimatedDrawable2 = (AnimatedDrawable2) anim;
@@ -160,8 +161,8 @@ public class WebpAnimationView extends SimpleDraweeView {
         if (isNeedToGone) {
             this.setVisibility(GONE);
         }
-        // onComplete fires only once a drawable has been captured. Stopping before it loads, or on
-        // a first run with no limit, gives no completion.
+        // onComplete fires only once a drawable has been captured. Stopping before it loads gives
+        // no completion.
         if (onGiftAnimationListener != null && animatedDrawable2 != null) {
             onGiftAnimationListener.onComplete();
         }
@@ -211,8 +212,8 @@ public class WebpAnimationView extends SimpleDraweeView {
 
     public void setGiftResourcePath(String path) {
         giftResourcePath = path;
-        // An empty path reports onError at once. start(String) then reports it again from
-        // start(int), so listeners see two errors.
+        // An empty path reports onError at once. start(String) sets the path directly, so only
+        // start(int) reports it there.
         if (TextUtils.isEmpty(giftResourcePath)) {
             if (onGiftAnimationListener != null) {
                 onGiftAnimationListener.onError(new Exception("sd card 出错"));
@@ -251,7 +252,7 @@ public class WebpAnimationView extends SimpleDraweeView {
      * start
      */
     public void start(String giftResourcePath, int replayCount) {
-        setGiftResourcePath(giftResourcePath);
+        this.giftResourcePath = giftResourcePath;
         start(replayCount);
     }
 
