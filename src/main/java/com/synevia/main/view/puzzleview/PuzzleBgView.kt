@@ -83,10 +83,10 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val i = and.rowIndex()
             val j = and.columnIndex()
             val bitmap = and.bitmap()
-            // Row-major index, 0-based. With mPieceNum 3, i=2 and j=3 give 3+2 = 5. Elsewhere
+            // Row-major index, 0-based. With mModels 3, i=2 and j=3 give 3+2 = 5. Elsewhere
             // getChildAt(position) treats a child's index as this index, so the items must arrive
             // in row-major order.
-            val index: Int = (i - 1) * mPieceNum + j - 1
+            val index: Int = (i - 1) * mModels + j - 1
             // On level 1 only the first and last pieces carry a red envelope, and the random list
             // is ignored. On other levels the random list decides.
             val isLuckyMoney = if (mGameLevels == 1) {
@@ -111,9 +111,9 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.topMargin = 0
                         params.leftMargin = 0
                     }
-                    // The last column is detected by comparing j with mPieceNum, the row count.
+                    // The last column is detected by comparing j with mModels, the column count.
                     // Right-edge placement applies only when j equals that number.
-                    mPieceNum -> {
+                    mModels -> {
                         params.topMargin = 0
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -127,7 +127,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = 0
                     }
-                    mPieceNum -> {
+                    mModels -> {
                         params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -141,7 +141,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
                         params.leftMargin = 0
                     }
-                    mPieceNum -> {
+                    mModels -> {
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -391,8 +391,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
         return if (num > 0) {
-            // Picks num indices in the range 0 to models*models - 1, which assumes a square grid.
-            RandomUtils.randomCommon(0, models * models - 1, num)
+            // Picks num indices in the range 0 to mRow*mColumn - 1, covering every cell.
+            RandomUtils.randomCommon(0, mRow * mColumn - 1, num)
         } else {
             null
         }
@@ -448,7 +448,9 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (currentPosition == mSelectPosition) {
                     showSomeOneImageview(currentPosition)
                     var isLuckyMoney = false
-                    if (luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(currentPosition) != -1) {
+                    if (mGameLevels == 1) {
+                        isLuckyMoney = currentPosition == 0 || currentPosition == puzzle_real_img_bg.childCount - 1
+                    } else if (luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(currentPosition) != -1) {
                         isLuckyMoney = true
                     }
                     if (mMoveListener != null) {
@@ -505,8 +507,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.mColumn = mColumn
         // The lucky list must be refilled before addPuzzleView, which reads it for each piece.
         luckyMoneyNumList.clear()
-        // The count comes from mRow, and indices are drawn over mRow² cells.
-        val luckyMoneyList = randomLuckyMoneyIndex(mRow)
+        // The count comes from the smaller side, and indices are drawn over mRow × mColumn cells.
+        val luckyMoneyList = randomLuckyMoneyIndex(minOf(mRow, mColumn))
         if (luckyMoneyList != null) {
             luckyMoneyNumList.addAll(luckyMoneyList)
         }
