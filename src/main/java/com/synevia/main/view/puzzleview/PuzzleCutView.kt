@@ -151,8 +151,8 @@ class PuzzleCutView @JvmOverloads constructor(
                 var translationY: Float = event.rawY - moveY
 
 
-                val finalX = realX - moveX
-                val finalY = realY - moveY
+                val finalX = translationX
+                val finalY = translationY
 
                 val distance = sqrt(finalX.toDouble().pow(2.0) + finalY.toDouble().pow(2.0)).toFloat()
 
@@ -232,10 +232,10 @@ class PuzzleCutView @JvmOverloads constructor(
             val parent = findViewById<ConstraintLayout>(R.id.puzzle_cut_parent_view)
 
             val parentRect = Rect()
-            parent.getGlobalVisibleRect(parentRect)
             val context = context
 
             // Each call creates a new floating copy.
+            (mMoveImageView?.parent as? ViewGroup)?.removeView(mMoveImageView)
             mMoveImageView = ImageView(context)
             mMoveImageView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             mMoveImageView?.rotation = rotation.toFloat()
@@ -259,6 +259,7 @@ class PuzzleCutView @JvmOverloads constructor(
                 val layoutHeight =
                     mPuzzleBitmap!!.height + DensityUtils.dp2px(context, 40f)
 
+                parent.getGlobalVisibleRect(parentRect)
                 // This is the parent's centre on screen; subtracting half the bitmap gives the
                 // rest position. A parent spanning 0..1080 with a 200px bitmap gives realX 440.
                 val layoutX = parentRect.left + (parentRect.right - parentRect.left) / 2.0f
@@ -399,7 +400,7 @@ class PuzzleCutView @JvmOverloads constructor(
             animatorSet.start()
         } else {
             mMoveImageView?.let {
-                it.rotation = -rotation.toFloat()
+                it.rotation = 0f
             }
         }
 
