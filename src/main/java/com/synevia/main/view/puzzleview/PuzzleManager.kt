@@ -79,6 +79,7 @@ class PuzzleManager(
                     }
                 } else {
                     val mPuzzleDataBean = puzzleDataServer?.getFirstPuzzle()
+                    mPromptPuzzleDataBean = mPuzzleDataBean
                     if (mPramas != null) {
                         mPuzzleCutView.isSelectStroke(mPramas!!.isSelectAddStroke)
                         if (mPramas!!.puzzleItemStokeColor != -1) {
@@ -234,8 +235,8 @@ class PuzzleManager(
      * 提示下一块
      */
     fun puzzlePrompt() {
-        // Set only on the random-piece path or after a correct drop. The level-1 first piece does
-        // not set it, so no prompt shows until one piece is placed.
+        // Set whenever a piece is shown: the random piece, the level-1 first piece, or the next
+        // piece after a correct drop.
         if (mPromptPuzzleDataBean != null) {
             mPuzzleBgView.setPrompt(mPromptPuzzleDataBean!!)
         }
@@ -344,10 +345,9 @@ class PuzzleManager(
                     // initData relies on its size.
                     puzzleBgView.createPuzzleBg(pramas.puzzleBroder)
                     puzzleManager.setPuzzlePramas(pramas)
-                    // The !! throws if setImage was never called, before initData's null check can
-                    // show its toast.
+                    // If setImage was never called, initData's null check shows its toast.
                     puzzleManager.initData(
-                        pramas.puzzleBitmap!!,
+                        pramas.puzzleBitmap,
                         pramas.row,
                         pramas.column
                     )
