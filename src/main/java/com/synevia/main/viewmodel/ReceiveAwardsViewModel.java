@@ -103,6 +103,9 @@ public class ReceiveAwardsViewModel extends MvmBaseViewModel<IBaseView, ReceiveA
         // to log in.
         final RedAnimation newUserAnimation = new RedAnimation();
         viewDataBinding.ivNewUserGlodOpen.startAnimation(newUserAnimation);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
