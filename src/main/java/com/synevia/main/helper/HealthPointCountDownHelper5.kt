@@ -17,8 +17,9 @@ class HealthPointCountDownHelper5 {
         onFinish: () -> Unit,
         onCancel: () -> Unit
     ) {
-        // Replaces any earlier timer reference; stop, pause, resume and resetAndStart only reach
+        // Stops and replaces any earlier timer; stop, pause, resume and resetAndStart only reach
         // the latest one.
+        mTimer?.stop()
         mTimer = CountDownTimer(duration, interval)
         mTimer?.setListener(object : OnCountDownTimerListener {
             override fun onTick(millisUntilFinished: Long) {

@@ -20,7 +20,8 @@ class RestartADTimeHelper {
         onFinish: () -> Unit,
         onCancel: () -> Unit
     ) {
-        // A second call replaces mTimer without calling anything on the previous timer.
+        // A second call stops the previous timer before replacing mTimer.
+        mTimer?.stop()
         mTimer = CountDownTimer(millisInFuture, countDownInterval)
         // The listener only relays each event to the matching lambda.
         mTimer?.setListener(object : OnCountDownTimerListener {
