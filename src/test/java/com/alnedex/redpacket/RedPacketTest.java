@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
-/** J10-J13: withdrawal, its record, the piggy bank and the new-user tasks, from the game's buttons. */
+/** Withdrawal, its record, the piggy bank and the new-user tasks, from the game's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** U12: the action tab from its route: header and cards, pull to refresh, a card's claim and its draw. */
+/** The action tab from its route: header and cards, pull to refresh, a card's claim and its draw. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionFragmentTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U15: the guess game's dialogs on its screen, and what they hand back to the game. */
+/** The guess game's dialogs on its screen, and what they hand back to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessDialogsTest {
     private static final String GAME = "com.obvadex.guessword.model.GuessWorldModel";

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** U14: the red packets, shown on a screen: one opens after its video, and closes. */
+/** The red packets, shown on a screen: one opens after its video, and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketDialogsTest {
     @Rule

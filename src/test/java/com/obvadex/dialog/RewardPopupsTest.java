@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-/** U13: the reward popups, opened as their callers open them. */
+/** The reward popups, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupsTest {
     @Rule

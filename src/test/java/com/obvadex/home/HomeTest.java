@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** U6: the home tab from its route, its gold popups, its claim (simulated charging) dialog and its sign-in dialog. */
+/** The home tab from its route, its gold popups, its claim (simulated charging) dialog and its sign-in dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule

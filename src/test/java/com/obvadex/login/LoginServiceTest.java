@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: sign-in with WeChat from LoginActivity into GameActivity, and the session on a later start. */
+/** Sign-in with WeChat from LoginActivity into GameActivity, and the session on a later start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginServiceTest {
     @Rule

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** U7-U11: the mine tab, settings, the back door, the user centre and the update dialog. */
+/** The mine tab, settings, the back door, the user centre and the update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule

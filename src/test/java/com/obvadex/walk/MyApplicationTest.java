@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1: the agreement-gated start-up and the front/back handling of MyApplication. */
+/** The agreement-gated start-up and the front/back handling of MyApplication. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** U4/U5: the battery and sign-in widget, placed on the home screen, and its test screen. */
+/** The battery and sign-in widget, placed on the home screen, and its test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     @Rule

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** U16-U18: the old puzzle home and its layouts, the settings dialog, and the money helper. */
+/** The old puzzle home and its layouts, the settings dialog, and the money helper. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleUiTest {
     @Rule

@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.zip.ZipFile;
 
 /**
- * U3: a newer version found by the update check is downloaded into the files folder and handed to
+ * A newer version found by the update check is downloaded into the files folder and handed to
  * the installer through the FileProvider; without leave to install, the fail tips give the link.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** J6-J9 and J14-J17: the puzzle game, signed in, against the stand-in server. */
+/** The puzzle game, signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** U2: the new-user bonus is paid, the envelope opens onto its amount, and the screen closes. */
+/** The new-user bonus is paid, the envelope opens onto its amount, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveAwardsActivityTest {
     @Rule

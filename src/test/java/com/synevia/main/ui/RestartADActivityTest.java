@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J3: the return-to-front splash ad ends with AdFinishEvent and closes. */
+/** The return-to-front splash ad ends with AdFinishEvent and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartADActivityTest {
     private int finished;

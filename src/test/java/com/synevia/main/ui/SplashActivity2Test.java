@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** U1: the second splash, started by intent, has no ad to show, goes on to the main screen and closes. */
+/** The second splash, started by intent, has no ad to show, goes on to the main screen and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivity2Test {
     @Rule

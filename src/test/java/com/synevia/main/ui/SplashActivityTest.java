@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J2: the launcher leads to LoginActivity without a token and to GameActivity with one. */
+/** The launcher leads to LoginActivity without a token and to GameActivity with one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
