@@ -66,27 +66,28 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * 添加拼图块
      *
      * @param mLocalPictureItems 拼图块
-     * @param mPieceNum          拼图块数量
+     * @param rows               拼图块行数
+     * @param columns            拼图块列数
      * @param margin             拼图块间距
      */
-    private fun addPuzzleView(mLocalPictureItems: List<PuzzlePiece>, mPieceNum: Int, mModels: Int, margin: Int) {
+    private fun addPuzzleView(mLocalPictureItems: List<PuzzlePiece>, rows: Int, columns: Int, margin: Int) {
         val bgWidth = puzzle_draw_bg.width - margin * 2 + DensityUtils.dp2px(context, 2f)
         val bgHeight = puzzle_draw_bg.height - margin * 2 + DensityUtils.dp2px(context, 2f)
         // bgWidth minus the 2dp added above equals the drawable width minus both margins. For
         // example, 620 wide with margin 10 over 3 columns gives 200 per cell.
-        val cellWidth: Float = (bgWidth - DensityUtils.dp2px(context, 2f)).toFloat() / mModels
-        val cellHeight: Float = (bgHeight - DensityUtils.dp2px(context, 2f)).toFloat() / mPieceNum
+        val cellWidth: Float = (bgWidth - DensityUtils.dp2px(context, 2f)).toFloat() / columns
+        val cellHeight: Float = (bgHeight - DensityUtils.dp2px(context, 2f)).toFloat() / rows
         //前后左右滑动距离
         val k = cellWidth / 10f
-        for (and in mLocalPictureItems) {
+        for (piece in mLocalPictureItems) {
             //bitmap添加描边 path
-            val i = and.rowIndex()
-            val j = and.columnIndex()
-            val bitmap = and.bitmap()
-            // Row-major index, 0-based. With mModels 3, i=2 and j=3 give 3+2 = 5. Elsewhere
+            val i = piece.rowIndex()
+            val j = piece.columnIndex()
+            val bitmap = piece.bitmap()
+            // Row-major index, 0-based. With columns 3, i=2 and j=3 give 3+2 = 5. Elsewhere
             // getChildAt(position) treats a child's index as this index, so the items must arrive
             // in row-major order.
-            val index: Int = (i - 1) * mModels + j - 1
+            val index: Int = (i - 1) * columns + j - 1
             // On level 1 only the first and last pieces carry a red envelope, and the random list
             // is ignored. On other levels the random list decides.
             val isLuckyMoney = if (mGameLevels == 1) {
@@ -94,7 +95,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             } else {
                 luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(index) != -1
             }
-            val bitmapStroke: Bitmap = setPuzzleItemStroke(bitmap, and.path())
+            val bitmapStroke: Bitmap = setPuzzleItemStroke(bitmap, piece.path())
             /*真实的块*/
             val ivPuzzleItemReal = ImageView(context)
             /*拼图提示*/
@@ -111,9 +112,9 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.topMargin = 0
                         params.leftMargin = 0
                     }
-                    // The last column is detected by comparing j with mModels, the column count.
+                    // The last column is detected by comparing j with the column count.
                     // Right-edge placement applies only when j equals that number.
-                    mModels -> {
+                    columns -> {
                         params.topMargin = 0
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -122,12 +123,12 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.leftMargin = floor((cellWidth * (j - 1) - k).toDouble()).toFloat().toInt()
                     }
                 }
-                mPieceNum -> when (j) {
+                rows -> when (j) {
                     1 -> {
                         params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = 0
                     }
-                    mModels -> {
+                    columns -> {
                         params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -141,7 +142,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
                         params.leftMargin = 0
                     }
-                    mModels -> {
+                    columns -> {
                         params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
                         params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
                     }
@@ -278,8 +279,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /*加载红包动图*/
     private fun loadRedEnvelopGif(img: ImageView) {
-        val k1 = com.bumptech.glide.load.resource.bitmap.CenterInside()
-        val n1 = WebpDrawableTransformation(k1)
+        val centerInside = com.bumptech.glide.load.resource.bitmap.CenterInside()
+        val webpCenterInside = WebpDrawableTransformation(centerInside)
         val requestBuilder = Glide.with(context)
                 .load(R.drawable.red_envelope)
         requestBuilder.addListener(object : RequestListener<Drawable> {
@@ -301,8 +302,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         return false
                     }
                 })
-        requestBuilder.optionalTransform(k1)
-                .optionalTransform(WebpDrawable::class.java, n1).skipMemoryCache(true).into(img)
+        requestBuilder.optionalTransform(centerInside)
+                .optionalTransform(WebpDrawable::class.java, webpCenterInside).skipMemoryCache(true).into(img)
     }
 
     //生成提示bitmap
@@ -535,7 +536,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /** 显示拼图提示  */
     fun setPrompt(puzzleDataBean: PuzzlePiece) { //算出当前数据↓对应的imageview position的位置
-        // Computes the row-major index from d() and a(), using mColumn as the row width.
+        // Computes the row-major index from rowIndex() and columnIndex(), using mColumn as the row
+        // width.
         val position = (puzzleDataBean.rowIndex() - 1) * mColumn + puzzleDataBean.columnIndex() - 1
         val childAt = puzzle_prompt_white?.childCount
         if (childAt != null) {
