@@ -147,14 +147,10 @@ class PuzzleCutView @JvmOverloads constructor(
                 }
                 // The delta is measured from the down point and added to the rest offset. With
                 // realX 440 and the finger 40px right, translationX becomes 480.
-                var translationX: Float = event.rawX - moveX
-                var translationY: Float = event.rawY - moveY
+                val translationX: Float = event.rawX - moveX
+                val translationY: Float = event.rawY - moveY
 
-
-                val finalX = translationX
-                val finalY = translationY
-
-                val distance = sqrt(finalX.toDouble().pow(2.0) + finalY.toDouble().pow(2.0)).toFloat()
+                val distance = sqrt(translationX.toDouble().pow(2.0) + translationY.toDouble().pow(2.0)).toFloat()
 
                 moveDistance = distance
 
@@ -253,11 +249,6 @@ class PuzzleCutView @JvmOverloads constructor(
             val pramas = ViewGroup.LayoutParams(setLocationWidth, setLocationHeight)
 
             findViewById<FrameLayout>(R.id.puzzle_img_line).post(Runnable {
-
-                val layoutWith =
-                    mPuzzleBitmap!!.width + DensityUtils.dp2px(context, 40f)
-                val layoutHeight =
-                    mPuzzleBitmap!!.height + DensityUtils.dp2px(context, 40f)
 
                 parent.getGlobalVisibleRect(parentRect)
                 // This is the parent's centre on screen; subtracting half the bitmap gives the
