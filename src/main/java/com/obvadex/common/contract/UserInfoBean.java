@@ -49,7 +49,7 @@ public class UserInfoBean extends BaseCustomViewModel {
      * True when there is a head image to show: the layouts show getHeadImg() then, and their own
      * user_logo otherwise.
      */
-    public boolean isHeadImageNull() {
+    public boolean hasHeadImage() {
         return !TextUtils.isEmpty(headImg);
     }
 

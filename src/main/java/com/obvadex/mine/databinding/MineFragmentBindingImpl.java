@@ -274,7 +274,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         OnClickListenerImpl viewModelOnLoginClickListener = null;
         OnClickListenerImpl1 viewModelOnInvitationClickListener = null;
         int loginVisibility = 0;
-        boolean userInfoHeadImgNull = false;
+        boolean userInfoHasHeadImage = false;
         boolean userInfoIsLogin = false;
         java.lang.String goldCountText = null;
         java.lang.String moneyText = null;
@@ -297,12 +297,12 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x4aL) != 0) {
                 if (userInfo != null) {
-                    // read userInfo.isHeadImageNull()
-                    userInfoHeadImgNull = userInfo.isHeadImageNull();
+                    // read userInfo.hasHeadImage()
+                    userInfoHasHeadImage = userInfo.hasHeadImage();
                 }
                 // Record the headImgNull outcome in 0x100 (true) or 0x80 (false); the head image
                 // read below checks only 0x100. A null userInfo counts as false.
-                if(userInfoHeadImgNull) {
+                if(userInfoHasHeadImage) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -390,7 +390,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  implements com
         // false, so it shows user_logo too.
         if ((dirtyFlags & 0x4aL) != 0) {
             // read headImgNull ? userInfo.headImg : @drawable/user_logo
-            if (!userInfoHeadImgNull) {
+            if (!userInfoHasHeadImage) {
                 userInfoHeadImg = getDrawableFromResource(this.headImageView, R.drawable.user_logo);
             }
         }

@@ -196,7 +196,7 @@ public class MineUserCenterBindingImpl extends MineUserCenterBinding {
         String mobileBindText;
         WeChatBean wechatExtra;
         boolean hasWechatExtra;
-        boolean headImageNull;
+        boolean hasHeadImage;
         boolean mobileEmpty;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -250,13 +250,13 @@ public class MineUserCenterBindingImpl extends MineUserCenterBinding {
             long headImageFlags = dirtyFlags & 0x25L;
             if (headImageFlags != 0) {
                 if (userInfoMUserInfo != null) {
-                    headImageNull = userInfoMUserInfo.isHeadImageNull();
+                    hasHeadImage = userInfoMUserInfo.hasHeadImage();
                 } else {
-                    headImageNull = false;
+                    hasHeadImage = false;
                 }
                 if (headImageFlags != 0) {
-                    if (headImageNull) {
-                        // 0x80 is set exactly when isHeadImageNull() is true, and only then is
+                    if (hasHeadImage) {
+                        // 0x80 is set exactly when hasHeadImage() is true, and only then is
                         // getHeadImg() read. A null userInfo counts as false and shows user_logo.
                         dirtyFlags |= 0x80L;
                     } else {
@@ -264,7 +264,7 @@ public class MineUserCenterBindingImpl extends MineUserCenterBinding {
                     }
                 }
             } else {
-                headImageNull = false;
+                hasHeadImage = false;
             }
         } else {
             userInfoGetInviteCode = null;
@@ -273,14 +273,14 @@ public class MineUserCenterBindingImpl extends MineUserCenterBinding {
             mobileBindText = null;
             hasWechatExtra = false;
             mobileEmpty = false;
-            headImageNull = false;
+            hasHeadImage = false;
         }
 
         Object headImg = (dirtyFlags & 0x80L) != 0 && userInfoMUserInfo != null ? userInfoMUserInfo.getHeadImg() : null;
         // openId is read only when wechatExtra is non-null (bit 0x200).
         String openId = (dirtyFlags & 0x200L) != 0 && wechatExtra != null ? wechatExtra.getOpenId() : null;
         if ((dirtyFlags & 0x25L) != 0) {
-            if (!headImageNull) {
+            if (!hasHeadImage) {
                 headImg = ViewDataBinding.getDrawableFromResource(headImage, R.drawable.user_logo);
             }
         } else {
