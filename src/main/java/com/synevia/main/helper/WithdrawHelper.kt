@@ -12,8 +12,6 @@ import com.obvadex.network.EasyHttp
 import com.obvadex.network.cache.model.CacheMode
 import com.obvadex.network.callback.SimpleCallBack
 import com.obvadex.network.exception.ApiException
-import com.obvadex.network.request.GetRequest
-import com.obvadex.network.request.PostRequest
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -52,7 +50,7 @@ class WithdrawHelper {
             e.printStackTrace()
         }
 
-        (EasyHttp.post(unBind).upJson(params).cacheMode(CacheMode.NO_CACHE) as PostRequest).execute(object : SimpleCallBack<UserInfoBean?>() {
+        EasyHttp.post(unBind).upJson(params).cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<UserInfoBean?>() {
             override fun onError(e: ApiException) {
                 Logger.log(e.code.toString() + e.message)
             }
@@ -75,7 +73,7 @@ class WithdrawHelper {
      */
     fun withdrawList(callback: (data: ArrayList<WithDrawList>) -> Unit) {
         val withDraw = "https://xtasks.api.example/xtasks/deposit/profile"
-        (EasyHttp.get(withDraw).cacheMode(CacheMode.NO_CACHE) as GetRequest).execute(object : SimpleCallBack<ArrayList<WithDrawList>>() {
+        EasyHttp.get(withDraw).cacheMode(CacheMode.NO_CACHE).execute(object : SimpleCallBack<ArrayList<WithDrawList>>() {
             override fun onError(e: ApiException) {
                 Logger.error(e.code.toString() + e.message)
             }
@@ -111,7 +109,7 @@ class WithdrawHelper {
             e.printStackTrace()
         }
 
-        (EasyHttp.post(withDraw).cacheMode(CacheMode.NO_CACHE).upJson(params) as PostRequest).execute(object : SimpleCallBack<CommonResponseWrapper2>() {
+        EasyHttp.post(withDraw).cacheMode(CacheMode.NO_CACHE).upJson(params).execute(object : SimpleCallBack<CommonResponseWrapper2>() {
             // This only logs the code; success is reported to the caller from onCompleteOk.
             override fun onSuccess(bean: CommonResponseWrapper2?) {
                 Logger.info("微信提现 onSuccess code:" + bean?.code)

@@ -7,7 +7,6 @@ import com.obvadex.network.EasyHttp;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.callback.SimpleCallBack;
 import com.obvadex.network.exception.ApiException;
-import com.obvadex.network.request.GetRequest;
 
 public class ReceiveAwardsModel extends BaseModel {
 
@@ -25,8 +24,8 @@ public class ReceiveAwardsModel extends BaseModel {
         // NO_CACHE makes every call perform a fresh network request instead of reusing a stored
         // reply.
         String API = "https://api.example/award/v1/get/bonus";
-        ((GetRequest) EasyHttp.get(API)
-                .cacheMode(CacheMode.NO_CACHE))
+        EasyHttp.get(API)
+                .cacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleCallBack<BonusBean>() {
                     @Override
                     public void onError(ApiException e) {

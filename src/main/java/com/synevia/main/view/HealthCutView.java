@@ -179,8 +179,8 @@ public class HealthCutView extends ConstraintLayout implements ValueAnimator.Ani
         // Before playback, including any start delay, the root sits at the start point through its
         // margins.
         ConstraintLayout.LayoutParams rootLayoutParams = (ConstraintLayout.LayoutParams) mRoot.getLayoutParams();
-        rootLayoutParams.leftMargin = (int) startPosition.x;
-        rootLayoutParams.topMargin = (int) startPosition.y;
+        rootLayoutParams.leftMargin = startPosition.x;
+        rootLayoutParams.topMargin = startPosition.y;
         mRoot.setLayoutParams(rootLayoutParams);
 
         // The control point is the integer midpoint of the two ends, e.g. start (0, 0) and end

@@ -60,7 +60,7 @@ class ApiHelper {
             // present.
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 // Build the body from the same json string that was handed to instanceRetrofit.
                 val requestBody: RequestBody = createRequestBody(json)
@@ -104,7 +104,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.EveryDaySign(requestBody)
@@ -144,7 +144,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.RedPakcetRecord(requestBody)
@@ -184,7 +184,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.UpdateYuanbao(requestBody)
@@ -225,7 +225,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.YuanbaoRecord(requestBody)
@@ -265,7 +265,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.getRedpacketAndYuanbaoAndDel(requestBody)
@@ -305,7 +305,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.nowRedpacketAndYuanbao(requestBody)
@@ -346,7 +346,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, param)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.ClientIp(requestBody)
@@ -387,7 +387,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.UpdateRedPacket(requestBody)
@@ -428,7 +428,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.Addmbx(requestBody)
@@ -466,7 +466,7 @@ class ApiHelper {
             var json = buildRequestJson(context, tm, parames)
             json?.let { json ->
 
-                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json) as PictureAPI
+                val mPictureAPI = ApiClient.instance.instanceRetrofit(PictureAPI::class.java, tm, json)
 
                 val requestBody: RequestBody = createRequestBody(json)
                 mPictureAPI.PlayIndex(requestBody)
