@@ -280,19 +280,18 @@ class NotDrawPictureView : RelativeLayout {
 
     fun selectPicture(position: Int?, selectPositionY: Int, callback: (Boolean) -> Unit) {
         //判断是否已经选中过了
-        var canSelect = false
-        // canSelect is true when the position is already selected; then nothing is shown and the
-        // callback is not called.
+        var alreadySelected = false
+        // When the position is already selected, nothing is shown and the callback is not called.
         for (index in 0 until mselectPicture.size) {
             val pos = mselectPicture.get(index).position
             if (position != null && pos == position)
             {
-                canSelect=true
+                alreadySelected=true
                 break
             }
 
         }
-        if (!canSelect) {
+        if (!alreadySelected) {
             // selectPositionY is a 0-based child index, unlike the 1-based position; the callback
             // is only ever called with true.
             for (index in 0 until lists.size) {//遍历原有的list列表，展示选中图片
