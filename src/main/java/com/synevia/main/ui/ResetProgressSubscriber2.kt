@@ -9,7 +9,7 @@ import com.synevia.main.helper.PassHelper
 import kotlin.jvm.internal.Ref
 
 /**
- * Uses the same stepping as Progress1Observer, but advances the percent text in tv_progress2 by
+ * Uses the same stepping as ResetProgressSubscriber1, but advances the percent text in tv_progress2 by
  * one each tick.
  */
 class ResetProgressSubscriber2(private val addDifferenceProgress: Ref.IntRef, private val differenceProgress: Ref.IntRef, private val ratio3: Ref.FloatRef, private val activity: GameActivity?, private val allProgress: Int, private val currentProgress: Int) : Observer<Long> {
