@@ -843,15 +843,6 @@ class GameActivity : BaseActivity() {
                     tempProgress2 = (100 * realCurrentProgress).toInt()
                     Logger.debug(TAG + "tempProgress2:" + tempProgress2)
                 }
-
-                var result = (realCurrentProgress).toDouble()?.let {
-                    val result = if (it > 0.7) {
-                        true
-                    } else {
-                        false
-                    }
-                    result
-                }
             }
         }
     }
