@@ -57,31 +57,31 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
     private void setDelayStart(ValueAnimator addUpdateListener) {
         switch (mDelayStart) {
             case DELAY_START_0:
-                addUpdateListener.setStartDelay(0);
+                addUpdateListener.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                addUpdateListener.setStartDelay(100);
+                addUpdateListener.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                addUpdateListener.setStartDelay(200);
+                addUpdateListener.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                addUpdateListener.setStartDelay(300);
+                addUpdateListener.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                addUpdateListener.setStartDelay(400);
+                addUpdateListener.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                addUpdateListener.setStartDelay(500);
+                addUpdateListener.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                addUpdateListener.setStartDelay(600);
+                addUpdateListener.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                addUpdateListener.setStartDelay(700);
+                addUpdateListener.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                addUpdateListener.setStartDelay(800);
+                addUpdateListener.setStartDelay(DELAY_START_800);
                 break;
         }
     }

@@ -223,31 +223,31 @@ public class HealthCutView extends ConstraintLayout implements ValueAnimator.Ani
         // other value leaves the animator's default delay.
         switch (mDelayStart) {
             case DELAY_START_0:
-                va.setStartDelay(0);
+                va.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                va.setStartDelay(100);
+                va.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                va.setStartDelay(200);
+                va.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                va.setStartDelay(300);
+                va.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                va.setStartDelay(400);
+                va.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                va.setStartDelay(500);
+                va.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                va.setStartDelay(600);
+                va.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                va.setStartDelay(700);
+                va.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                va.setStartDelay(800);
+                va.setStartDelay(DELAY_START_800);
                 break;
             default:
                 break;
