@@ -57,34 +57,34 @@ public class AddMoneyView2 extends ConstraintLayout implements ValueAnimator.Ani
      * Only the nine DELAY_START values set a delay. Any other mDelayStart leaves the animator's
      * default start delay untouched.
      */
-    private void setDelayStart(ValueAnimator addUpdateListener) {
+    private void setDelayStart(ValueAnimator animator) {
         switch (mDelayStart) {
             case DELAY_START_0:
-                addUpdateListener.setStartDelay(DELAY_START_0);
+                animator.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                addUpdateListener.setStartDelay(DELAY_START_100);
+                animator.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                addUpdateListener.setStartDelay(DELAY_START_200);
+                animator.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                addUpdateListener.setStartDelay(DELAY_START_300);
+                animator.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                addUpdateListener.setStartDelay(DELAY_START_400);
+                animator.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                addUpdateListener.setStartDelay(DELAY_START_500);
+                animator.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                addUpdateListener.setStartDelay(DELAY_START_600);
+                animator.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                addUpdateListener.setStartDelay(DELAY_START_700);
+                animator.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                addUpdateListener.setStartDelay(DELAY_START_800);
+                animator.setStartDelay(DELAY_START_800);
                 break;
         }
     }
@@ -126,11 +126,11 @@ public class AddMoneyView2 extends ConstraintLayout implements ValueAnimator.Ani
         final Point controllPoint = new Point(midX, midY);
         // The evaluator returns a new Point each frame, so the animation does not change
         // startPosition or endPosition.
-        final ValueAnimator addUpdateListener = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
-        addUpdateListener.addUpdateListener(this);
-        addUpdateListener.setRepeatCount(0);
-        addUpdateListener.setDuration(1000);
-        addUpdateListener.addListener(new AnimatorListenerAdapter() {
+        final ValueAnimator animator = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
+        animator.addUpdateListener(this);
+        animator.setRepeatCount(0);
+        animator.setDuration(1000);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -150,9 +150,9 @@ public class AddMoneyView2 extends ConstraintLayout implements ValueAnimator.Ani
                 mRoot.setLayoutParams(layoutParams);
             }
         });
-        addUpdateListener.setInterpolator(new AccelerateDecelerateInterpolator());
-        setDelayStart(addUpdateListener);
-        addUpdateListener.start();
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        setDelayStart(animator);
+        animator.start();
     }
 
     //定义一个二次贝塞尔曲线的TypeEvaluator，本质上和一次的没区别，只不过公式里面的多加一将运算而已

@@ -60,34 +60,34 @@ public class CoinPointView extends ConstraintLayout implements ValueAnimator.Ani
      * Only the nine DELAY_START values set a delay. Any other value leaves the animator's default
      * start delay.
      */
-    private void setDelayStart(ValueAnimator addUpdateListener) {
+    private void setDelayStart(ValueAnimator animator) {
         switch (mDelayStart) {
             case DELAY_START_0:
-                addUpdateListener.setStartDelay(DELAY_START_0);
+                animator.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                addUpdateListener.setStartDelay(DELAY_START_100);
+                animator.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                addUpdateListener.setStartDelay(DELAY_START_200);
+                animator.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                addUpdateListener.setStartDelay(DELAY_START_300);
+                animator.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                addUpdateListener.setStartDelay(DELAY_START_400);
+                animator.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                addUpdateListener.setStartDelay(DELAY_START_500);
+                animator.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                addUpdateListener.setStartDelay(DELAY_START_600);
+                animator.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                addUpdateListener.setStartDelay(DELAY_START_700);
+                animator.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                addUpdateListener.setStartDelay(DELAY_START_800);
+                animator.setStartDelay(DELAY_START_800);
                 break;
         }
     }
@@ -131,10 +131,10 @@ public class CoinPointView extends ConstraintLayout implements ValueAnimator.Ani
         int midY = (int)( startPosition.y   - convertDpToPixel(50, mContext));
         final Point controllPoint = new Point(midX, midY);
         // The evaluator builds a new Point per frame, so neither end point is modified.
-        final ValueAnimator addUpdateListener = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
-        addUpdateListener.addUpdateListener(this);
-        addUpdateListener.setDuration(1000);//1000毫秒，即一秒
-        addUpdateListener.addListener(new AnimatorListenerAdapter() {
+        final ValueAnimator animator = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
+        animator.addUpdateListener(this);
+        animator.setDuration(1000);//1000毫秒，即一秒
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -154,9 +154,9 @@ public class CoinPointView extends ConstraintLayout implements ValueAnimator.Ani
                 mRoot.setLayoutParams(layoutParams);
             }
         });
-        addUpdateListener.setInterpolator(new AccelerateDecelerateInterpolator());
-        setDelayStart(addUpdateListener);
-        addUpdateListener.start();
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        setDelayStart(animator);
+        animator.start();
     }
 
     //定义一个二次贝塞尔曲线的TypeEvaluator，本质上和一次的没区别，只不过公式里面的多加一将运算而已

@@ -54,34 +54,34 @@ public class EggView extends ConstraintLayout implements ValueAnimator.AnimatorU
      * Only the nine DELAY_START values set a delay, and any other value keeps the default start
      * delay.
      */
-    private void setDelayStart(ValueAnimator addUpdateListener) {
+    private void setDelayStart(ValueAnimator animator) {
         switch (mDelayStart) {
             case DELAY_START_0:
-                addUpdateListener.setStartDelay(DELAY_START_0);
+                animator.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                addUpdateListener.setStartDelay(DELAY_START_100);
+                animator.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                addUpdateListener.setStartDelay(DELAY_START_200);
+                animator.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                addUpdateListener.setStartDelay(DELAY_START_300);
+                animator.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                addUpdateListener.setStartDelay(DELAY_START_400);
+                animator.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                addUpdateListener.setStartDelay(DELAY_START_500);
+                animator.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                addUpdateListener.setStartDelay(DELAY_START_600);
+                animator.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                addUpdateListener.setStartDelay(DELAY_START_700);
+                animator.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                addUpdateListener.setStartDelay(DELAY_START_800);
+                animator.setStartDelay(DELAY_START_800);
                 break;
         }
     }
@@ -113,11 +113,11 @@ public class EggView extends ConstraintLayout implements ValueAnimator.AnimatorU
         int midX = (startPosition.x + endPosition.x) / 2;
         int midY = (startPosition.y + endPosition.y) / 2;
         final Point controllPoint = new Point(midX, midY);
-        final ValueAnimator addUpdateListener = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
-        addUpdateListener.addUpdateListener(this);
+        final ValueAnimator animator = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
+        animator.addUpdateListener(this);
         // No interpolator is set, so ValueAnimator's default accelerate-decelerate timing applies.
-        addUpdateListener.setDuration(5000);
-        addUpdateListener.addListener(new AnimatorListenerAdapter() {
+        animator.setDuration(5000);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -126,8 +126,8 @@ public class EggView extends ConstraintLayout implements ValueAnimator.AnimatorU
                 }
             }
         });
-        setDelayStart(addUpdateListener);
-        addUpdateListener.start();
+        setDelayStart(animator);
+        animator.start();
     }
 
     //定义一个二次贝塞尔曲线的TypeEvaluator，本质上和一次的没区别，只不过公式里面的多加一将运算而已

@@ -54,34 +54,34 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
     /**
      * Only the nine DELAY_START values set a delay, and other values keep the default.
      */
-    private void setDelayStart(ValueAnimator addUpdateListener) {
+    private void setDelayStart(ValueAnimator animator) {
         switch (mDelayStart) {
             case DELAY_START_0:
-                addUpdateListener.setStartDelay(DELAY_START_0);
+                animator.setStartDelay(DELAY_START_0);
                 break;
             case DELAY_START_100:
-                addUpdateListener.setStartDelay(DELAY_START_100);
+                animator.setStartDelay(DELAY_START_100);
                 break;
             case DELAY_START_200:
-                addUpdateListener.setStartDelay(DELAY_START_200);
+                animator.setStartDelay(DELAY_START_200);
                 break;
             case DELAY_START_300:
-                addUpdateListener.setStartDelay(DELAY_START_300);
+                animator.setStartDelay(DELAY_START_300);
                 break;
             case DELAY_START_400:
-                addUpdateListener.setStartDelay(DELAY_START_400);
+                animator.setStartDelay(DELAY_START_400);
                 break;
             case DELAY_START_500:
-                addUpdateListener.setStartDelay(DELAY_START_500);
+                animator.setStartDelay(DELAY_START_500);
                 break;
             case DELAY_START_600:
-                addUpdateListener.setStartDelay(DELAY_START_600);
+                animator.setStartDelay(DELAY_START_600);
                 break;
             case DELAY_START_700:
-                addUpdateListener.setStartDelay(DELAY_START_700);
+                animator.setStartDelay(DELAY_START_700);
                 break;
             case DELAY_START_800:
-                addUpdateListener.setStartDelay(DELAY_START_800);
+                animator.setStartDelay(DELAY_START_800);
                 break;
         }
     }
@@ -112,14 +112,14 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
         int midX = (startPosition.x + endPosition.x) / 2;
         int midY = (startPosition.y + endPosition.y) / 2;
         final Point controllPoint = new Point(midX, midY);
-        final ValueAnimator addUpdateListener = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
-        addUpdateListener.addUpdateListener(this);
+        final ValueAnimator animator = ValueAnimator.ofObject(new BezierEvaluator(controllPoint), startPosition, endPosition);
+        animator.addUpdateListener(this);
         // Each repeat restarts from startPosition, and the start delay applies only before the
         // first run. 100001 runs of 1.5 s take 150001.5 s, about 41.7 hours, so animationEnd fires
         // only when the animator is ended or cancelled early.
-        addUpdateListener.setRepeatCount(100000);
-        addUpdateListener.setDuration(1500);
-        addUpdateListener.addListener(new AnimatorListenerAdapter() {
+        animator.setRepeatCount(100000);
+        animator.setDuration(1500);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -128,10 +128,10 @@ public class FingerView extends ConstraintLayout implements ValueAnimator.Animat
                 }
             }
         });
-        addUpdateListener.setInterpolator(new AccelerateDecelerateInterpolator());
-        setDelayStart(addUpdateListener);
-        mAnimator = addUpdateListener;
-        addUpdateListener.start();
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        setDelayStart(animator);
+        mAnimator = animator;
+        animator.start();
     }
 
     //定义一个二次贝塞尔曲线的TypeEvaluator，本质上和一次的没区别，只不过公式里面的多加一将运算而已
