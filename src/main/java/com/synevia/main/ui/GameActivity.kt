@@ -311,7 +311,7 @@ class GameActivity : BaseActivity() {
      * 展示banner广告
      */
     private fun showBannerAd(activity: AppCompatActivity, bottomLayout: FrameLayout) {
-        var mBannerManage = BannerAd(this, "BANNER_AD_ID", 30, findViewById<FrameLayout>(R.id.fl_banner_container), ScreenUtil.getScreenWidth(activity), 50,
+        mBannerView = BannerAd(this, "BANNER_AD_ID", 30, findViewById<FrameLayout>(R.id.fl_banner_container), ScreenUtil.getScreenWidth(activity), 50,
             object : BannerAdListener {
                 override fun onAdShow() {
                     Logger.debug(TAG + " BannerManage onAdShow")
@@ -334,7 +334,6 @@ class GameActivity : BaseActivity() {
                 }
 
             })
-        mBannerView = mBannerManage
         mBannerView?.load()
     }
 
@@ -358,7 +357,7 @@ class GameActivity : BaseActivity() {
 
     //预加载插屏广告
     private fun initTableScreenAd() {
-        var mFullVideoAd = FullVideoAd(this, "INTERSTITIAL_AD_ID", object : FullVideoAdListener {
+        mInterstitialAd = FullVideoAd(this, "INTERSTITIAL_AD_ID", object : FullVideoAdListener {
 
             override fun onFullVideoAdShow() {
                 Logger.debug(TAG +" 插屏 onFullVideoAdShow")
@@ -406,14 +405,12 @@ class GameActivity : BaseActivity() {
                 Logger.debug(TAG +" 插屏 onVideoError")
             }
         })
-        mInterstitialAd = mFullVideoAd
         mInterstitialAd?.load()
     }
 
 
     private fun initCacheAd(){
-        var mRewardAd = RewardAd(this, "REWARD_VIDEO_AD_ID", InitCacheAdListener(this))
-        mRewardVideoAd = mRewardAd
+        mRewardVideoAd = RewardAd(this, "REWARD_VIDEO_AD_ID", InitCacheAdListener(this))
         mRewardVideoAd?.loadAd()
     }
 
@@ -595,7 +592,7 @@ class GameActivity : BaseActivity() {
      * 初始化全屏广告
      */
     fun initFullScreenAd() {
-        var mFullVideoAd = FullVideoAd(this, "FULL_SCREEN_AD_ID", object : FullVideoAdListener {
+        mNewInterstitialAd = FullVideoAd(this, "FULL_SCREEN_AD_ID", object : FullVideoAdListener {
 
             override fun onFullVideoAdShow() {
                 Logger.debug(TAG + " 全屏 onFullVideoAdShow")
@@ -633,7 +630,6 @@ class GameActivity : BaseActivity() {
                 Logger.debug(TAG +" 全屏 onVideoError")
             }
         })
-        mNewInterstitialAd = mFullVideoAd
         mNewInterstitialAd?.load()
     }
 
@@ -641,7 +637,7 @@ class GameActivity : BaseActivity() {
      * 初始化信息流广告
      */
     fun initInfoAd(view: ViewGroup) {
-        var mNativeAd = NativeAd(this, "NATIVE_AD_ID", ScreenUtil.getScreenWidth(this@GameActivity), 0,
+        mFeedAdInterface = NativeAd(this, "NATIVE_AD_ID", ScreenUtil.getScreenWidth(this@GameActivity), 0,
             object : NativeAdListener {
                 override fun onAdShow() {
                     Logger.debug(TAG + " 信息流广告 onAdShow")
@@ -667,8 +663,7 @@ class GameActivity : BaseActivity() {
                     view.addView(adView)
                 }
             })
-        mFeedAdInterface = mNativeAd
-        mNativeAd?.load()
+        mFeedAdInterface?.load()
     }
 
 
