@@ -116,41 +116,41 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // Right-edge placement applies only when j equals that number.
                     columns -> {
                         params.topMargin = 0
-                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.leftMargin = bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width
                     }
                     else -> {
                         params.topMargin = 0
-                        params.leftMargin = floor((cellWidth * (j - 1) - k).toDouble()).toFloat().toInt()
+                        params.leftMargin = floor(cellWidth * (j - 1) - k).toInt()
                     }
                 }
                 rows -> when (j) {
                     1 -> {
-                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
+                        params.topMargin = bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height
                         params.leftMargin = 0
                     }
                     columns -> {
-                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
-                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.topMargin = bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height
+                        params.leftMargin = bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width
                     }
                     else -> {
-                        params.topMargin = (bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height).toFloat().toInt()
-                        params.leftMargin = floor((cellWidth * (j - 1) - k).toDouble()).toFloat().toInt()
+                        params.topMargin = bgHeight - DensityUtils.dp2px(context, 2f) - bitmapStroke.height
+                        params.leftMargin = floor(cellWidth * (j - 1) - k).toInt()
                     }
                 }
                 else -> when (j) {
                     1 -> {
-                        params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
+                        params.topMargin = floor(cellHeight * (i - 1) - k).toInt()
                         params.leftMargin = 0
                     }
                     columns -> {
-                        params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
-                        params.leftMargin = (bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width).toFloat().toInt()
+                        params.topMargin = floor(cellHeight * (i - 1) - k).toInt()
+                        params.leftMargin = bgWidth - DensityUtils.dp2px(context, 2f) - bitmapStroke.width
                     }
                     else -> {
-                        params.topMargin = floor((cellHeight * (i - 1) - k).toDouble()).toFloat().toInt()
+                        params.topMargin = floor(cellHeight * (i - 1) - k).toInt()
                         // In middle rows, middle columns get no k shift on the left side, unlike
                         // the first and last rows.
-                        params.leftMargin = floor((cellWidth * (j - 1)).toDouble()).toFloat().toInt()
+                        params.leftMargin = floor(cellWidth * (j - 1)).toInt()
                     }
                 }
             }
@@ -199,8 +199,8 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             temItemView.getLocationOnScreen(temLocation)
             // Distance from the tip child's top-left screen corner to the point, truncated to a
             // whole number. The first child within range wins.
-            val count = (sqrt(((temLocation[0] - x).toDouble().pow(2.0) + (temLocation[1] - y).toDouble().pow(2.0))).toInt()).toDouble()
-            if (count <= globalRange) {
+            val distance = (sqrt(((temLocation[0] - x).toDouble().pow(2.0) + (temLocation[1] - y).toDouble().pow(2.0))).toInt()).toDouble()
+            if (distance <= globalRange) {
                 return i
             }
         }
@@ -417,8 +417,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Uses the same width and height formula as addPuzzleView, so the real-piece layer matches
         // the area the pieces are laid out in.
         layoutParams.width = puzzle_draw_bg.width - padding * 2 + DensityUtils.dp2px(context, 2f)
-        val layoutParams1 = puzzle_real_img_bg.layoutParams
-        layoutParams1.height = puzzle_draw_bg.height - padding * 2 + DensityUtils.dp2px(context, 2f)
+        layoutParams.height = puzzle_draw_bg.height - padding * 2 + DensityUtils.dp2px(context, 2f)
     }
 
     fun hasAnimator(hasAnimator: Boolean) {
@@ -539,10 +538,10 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Computes the row-major index from rowIndex() and columnIndex(), using mColumn as the row
         // width.
         val position = (puzzleDataBean.rowIndex() - 1) * mColumn + puzzleDataBean.columnIndex() - 1
-        val childAt = puzzle_prompt_white?.childCount
-        if (childAt != null) {
+        val tipCount = puzzle_prompt_white?.childCount
+        if (tipCount != null) {
             // Ignores positions beyond the existing tip children.
-            if (childAt > position) {
+            if (tipCount > position) {
                 puzzle_prompt_white?.getChildAt(position)?.visibility = VISIBLE
             }
         }
