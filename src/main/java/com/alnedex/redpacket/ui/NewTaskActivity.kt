@@ -350,8 +350,8 @@ class NewTaskActivity : BaseActivity() {
     fun setState(data: TaskAllList?) {
         if (data == null) return
 
-        val alltask = data.oneTask?.get(0)  //获取天数信息
-        if (alltask != null && alltask.allFinish == 0) {
+        val firstTask = data.oneTask?.get(0)  //获取天数信息
+        if (firstTask != null && firstTask.allFinish == 0) {
 
             val tv5 = findViewById<TextView>(R.id.tv_5)
             canNotSelect(tv5)
@@ -373,8 +373,8 @@ class NewTaskActivity : BaseActivity() {
             }
         }
 
-        val Alltask = data.twoTask?.get(0)  //获取天数信息
-        if (Alltask != null && Alltask.allFinish == 0) {
+        val secondTask = data.twoTask?.get(0)  //获取天数信息
+        if (secondTask != null && secondTask.allFinish == 0) {
             canNotSelect(findViewById<TextView>(R.id.tv_6))
             val tv6Relative = findViewById<RelativeLayout>(R.id.ry_6)
             tv6Relative?.setOnClickListener {

@@ -379,8 +379,8 @@ class PassRankDialog : BaseDialog() {
 
                             var moveIndex = mOldPosition - 6
                             Logger.log(TAG + "老位置 需要移动的数：" + moveIndex)
-                            var dismiss = DensityUtils.dp2px(context, 40)
-                            recycleview?.scrollBy(0, moveIndex * dismiss)
+                            var rowHeight = DensityUtils.dp2px(context, 40)
+                            recycleview?.scrollBy(0, moveIndex * rowHeight)
                         }
                         // With no change in position there is nothing to animate, so the old row
                         // stays as it is.
@@ -475,12 +475,12 @@ class PassRankDialog : BaseDialog() {
                         Logger.log(TAG + "排名时候的网络时间 小时：" + mNetWordTime?.subSequence(11, 13).toString())
                         // Other players advance only when this pass did not reach the top three.
                         if (!mIsReadyRank) {
-                            var time = (mNetWordTime?.subSequence(11, 13).toString()).toInt()
+                            var hour = (mNetWordTime?.subSequence(11, 13).toString()).toInt()
                             Logger.log(
-                                TAG + " 现在时间：" + mNetWordTime + ", 小时-" + time + "-"
+                                TAG + " 现在时间：" + mNetWordTime + ", 小时-" + hour + "-"
                             )
                             // Hour 21: the top three gain 6 to 10, 4 to 5 and 2 to 3 levels.
-                            if (time == 21) {
+                            if (hour == 21) {
                                 Logger.log(TAG + " 现在是在 晚上9点到10点之间")
                                 //增加前三个人的今日关数
                                 adapter?.getData()?.apply {
@@ -509,12 +509,12 @@ class PassRankDialog : BaseDialog() {
                                     //排名在 4-21 名内，10%的几率关数+1
                                     var people = ((newInsertPosition * 0.1) + 0.9).toInt()
                                     Logger.log(TAG + " 有10%的几率闯关数+=1, 人数：" + people + ", newInsertPosition:" + newInsertPosition)
-                                    for (array in 1..people) {
+                                    for (n in 1..people) {
 
                                        adapter?.getData()?.run {
-                                           Logger.log("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
-                                           this[array * 2].index += 1
-                                           Logger.log("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
+                                           Logger.log("${TAG}position:"+(this[n * 2].rank) + ",原来的值：" + this[n * 2].index)
+                                           this[n * 2].index += 1
+                                           Logger.log("${TAG}position:"+(this[n * 2].rank) + ",增加后的值：" + this[n * 2].index)
                                        }
                                     }
 
@@ -522,11 +522,11 @@ class PassRankDialog : BaseDialog() {
                                     //排名在 22-49 名内，30%的几率关数+1
                                     var people = ((newInsertPosition * 0.3) + 0.6).toInt()
                                     Logger.log(TAG + " 有30%的几率闯关数+=1, 人数：" + people)
-                                    for (array in 1..people) {
+                                    for (n in 1..people) {
                                         adapter?.getData()?.run {
-                                            Logger.log("${TAG}position:"+(this[array * 2].rank) + ",原来的值：" + this[array * 2].index)
-                                            this[array * 2].index += 1
-                                            Logger.log("${TAG}position:"+(this[array * 2].rank) + ",增加后的值：" + this[array * 2].index)
+                                            Logger.log("${TAG}position:"+(this[n * 2].rank) + ",原来的值：" + this[n * 2].index)
+                                            this[n * 2].index += 1
+                                            Logger.log("${TAG}position:"+(this[n * 2].rank) + ",增加后的值：" + this[n * 2].index)
                                         }
                                     }
                                 }
