@@ -275,8 +275,8 @@ class WithDrawDialog : BaseDialog() {
         // Width scales linearly with currentNum / toatalNum. For example, 1500 of 3000 gives half
         // of the full width returned by DensityUtils.dp2px(mContext, 179). Reaching or passing the
         // total keeps the full width, and 0 gives width 0.
-        val progress = toatalNum.toInt()
-        tv_progress_num?.text = FontHelper.toInteger(currentNum.toDouble()).toString() + "/" + progress
+        val total = toatalNum.toInt()
+        tv_progress_num?.text = FontHelper.toInteger(currentNum.toDouble()).toString() + "/" + total
 
         var progressWight: Int = DensityUtils.dp2px(mContext, 179)
         if (!(currentNum >= toatalNum)) {

@@ -688,7 +688,7 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
         }
         int size = luckGold.getScore().size();
         Logger.log("size=" + size);
-        boolean canAdd = false;
+        boolean found = false;
         ArrayList<ScoreItem> itemArrayList = luckGold.getScore();
         // Fills exactly four slots for positions 1 to 4. The first item with a matching position
         // wins, and gaps get an empty ScoreItem.
@@ -697,14 +697,14 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                 ScoreItem item = itemArrayList.get(j);
                 if (i + 1 == item.getPosition()) {
                     itemList.add(item);
-                    canAdd = true;
+                    found = true;
                     break;
                 }
             }
-            if (!canAdd) {
+            if (!found) {
                 itemList.add(new ScoreItem());
             }
-            canAdd = false;
+            found = false;
         }
         luckGold.setScore(itemList);
         binding.setScores(itemList);

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Grows the bar by one pixel per tick until differenceProgress ticks have run.
  */
-class ResetProgressSubscriber1(private val addDifferenceProgress: Ref.IntRef, private val view: View?, private val differenceProgress: Ref.IntRef, private val width: Ref.IntRef, private val ratio2: Ref.FloatRef, private val activity: GameActivity?, private val allProgress: Int, private val currentProgress: Int) : Observer<Long> {
-    constructor(addDifferenceProgress: Int, view: View?, differenceProgress: Int, width: Int, ratio2: Float, activity: GameActivity?, allProgress: Int, currentProgress: Int) :
-            this(Ref.IntRef().apply { element = addDifferenceProgress }, view, Ref.IntRef().apply { element = differenceProgress }, Ref.IntRef().apply { element = width }, Ref.FloatRef().apply { element = ratio2 }, activity, allProgress, currentProgress)
+class ResetProgressSubscriber1(private val addDifferenceProgress: Ref.IntRef, private val view: View?, private val differenceProgress: Ref.IntRef, private val width: Ref.IntRef, private val targetRatio: Ref.FloatRef, private val activity: GameActivity?, private val allProgress: Int, private val currentProgress: Int) : Observer<Long> {
+    constructor(addDifferenceProgress: Int, view: View?, differenceProgress: Int, width: Int, targetRatio: Float, activity: GameActivity?, allProgress: Int, currentProgress: Int) :
+            this(Ref.IntRef().apply { element = addDifferenceProgress }, view, Ref.IntRef().apply { element = differenceProgress }, Ref.IntRef().apply { element = width }, Ref.FloatRef().apply { element = targetRatio }, activity, allProgress, currentProgress)
 
     override fun onComplete() {}
     override fun onSubscribe(disposable: Disposable) {
@@ -36,9 +36,9 @@ class ResetProgressSubscriber1(private val addDifferenceProgress: Ref.IntRef, pr
         //到达之后停止,并保存进度
         if (differenceProgress.element == addDifferenceProgress.element) {
             PassHelper.getInstance().unsubscribe(activity.mProgress1Disposable)
-            // Snaps to the exact target after the pixel steps. For example, width 500 with ratio2
+            // Snaps to the exact target after the pixel steps. For example, width 500 with targetRatio
             // 0.4 gives 200.
-            activity.tempProgress1 = (width.element * ratio2.element).toInt()
+            activity.tempProgress1 = (width.element * targetRatio.element).toInt()
             Logger.log(activity.TAG + "tempProgress2--:" + activity.tempProgress1)
         }
     }

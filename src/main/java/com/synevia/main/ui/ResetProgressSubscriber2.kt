@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
  * Uses the same stepping as ResetProgressSubscriber1, but advances the percent text in tv_progress2 by
  * one each tick.
  */
-class ResetProgressSubscriber2(private val addDifferenceProgress: Ref.IntRef, private val differenceProgress: Ref.IntRef, private val ratio3: Ref.FloatRef, private val activity: GameActivity?, private val allProgress: Int, private val currentProgress: Int) : Observer<Long> {
-    constructor(addDifferenceProgress: Int, differenceProgress: Int, ratio3: Float, activity: GameActivity?, allProgress: Int, currentProgress: Int) :
-            this(Ref.IntRef().apply { element = addDifferenceProgress }, Ref.IntRef().apply { element = differenceProgress }, Ref.FloatRef().apply { element = ratio3 }, activity, allProgress, currentProgress)
+class ResetProgressSubscriber2(private val addDifferenceProgress: Ref.IntRef, private val differenceProgress: Ref.IntRef, private val targetRatio: Ref.FloatRef, private val activity: GameActivity?, private val allProgress: Int, private val currentProgress: Int) : Observer<Long> {
+    constructor(addDifferenceProgress: Int, differenceProgress: Int, targetRatio: Float, activity: GameActivity?, allProgress: Int, currentProgress: Int) :
+            this(Ref.IntRef().apply { element = addDifferenceProgress }, Ref.IntRef().apply { element = differenceProgress }, Ref.FloatRef().apply { element = targetRatio }, activity, allProgress, currentProgress)
 
     override fun onComplete() {}
     override fun onSubscribe(disposable: Disposable) {
@@ -35,9 +35,9 @@ class ResetProgressSubscriber2(private val addDifferenceProgress: Ref.IntRef, pr
         //到达之后停止,并保存进度
         if (differenceProgress.element == addDifferenceProgress.element) {
             PassHelper.getInstance().unsubscribe(activity.mProgress2Disposable)
-            // Ends on the exact percent whatever the steps reached. For example, ratio3 0.75 gives
+            // Ends on the exact percent whatever the steps reached. For example, targetRatio 0.75 gives
             // 75.
-            activity.tempProgress2 = (100 * ratio3.element).toInt()
+            activity.tempProgress2 = (100 * targetRatio.element).toInt()
             Logger.log(activity.TAG + "tempProgress2--:" + activity.tempProgress2)
         }
     }

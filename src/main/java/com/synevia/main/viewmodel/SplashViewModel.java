@@ -75,12 +75,12 @@ public class SplashViewModel extends MvmBaseViewModel<SplashInterfaceView, Splas
      * 游客模式登录
      */
     private void onLoadNetUserInfo(String dataParam, BaseModel model) {
-        String lOGIN = SplashApi.LOGIN();
+        String loginUrl = SplashApi.LOGIN();
         // With no login URL, no request is made and no token is stored.
-        if (TextUtils.isEmpty(lOGIN)) {
+        if (TextUtils.isEmpty(loginUrl)) {
             return;
         }
-        PostRequest post = EasyHttp.post(lOGIN)
+        PostRequest post = EasyHttp.post(loginUrl)
                 .upJson(dataParam)
                 .cacheMode(CacheMode.NO_CACHE);
         Disposable disposable = post

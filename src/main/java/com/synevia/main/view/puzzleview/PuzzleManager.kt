@@ -146,8 +146,8 @@ class PuzzleManager(
                 // is added as-is. Example: column 4, rowIndex 2, columnIndex 3 gives (2-1)*4+3 =
                 // 7.
                 val mCorrectIndex = (mPuzzleDataBean.rowIndex() - 1) * mPramas.column + mPuzzleDataBean.columnIndex()
-                val flag = mPuzzleBgView.isSelectTrue(mCorrectIndex)
-                if (flag) {
+                val placed = mPuzzleBgView.isSelectTrue(mCorrectIndex)
+                if (placed) {
                     puzzleDataServer?.useSelectPicture()
                     val mNextPuzzleItem = puzzleDataServer?.randomPictureItem()
                     // A null next item means no pieces are left. The cut view is cleared and
