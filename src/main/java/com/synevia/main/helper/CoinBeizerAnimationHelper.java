@@ -44,8 +44,8 @@ public class CoinBeizerAnimationHelper {
      * and starts it at once. Both ends come from getLocationInWindow, so they share window
      * coordinates. Measured sizes are zero until layout has run.
      */
-    private CoinPointView createViewWhenDialog(int startMarginRight1, final int movex1, final int movey1, final int movex2, final int movey2, final int dp, final View startView1, final CoinPointView.OnAnimationListener onAnimationListener) {
-        final CoinPointView arrView = new CoinPointView(mActivity, startMarginRight1, onAnimationListener);
+    private CoinPointView createViewWhenDialog(int delayStart, final int movex1, final int movey1, final int movex2, final int movey2, final int dp, final View startView1, final CoinPointView.OnAnimationListener onAnimationListener) {
+        final CoinPointView arrView = new CoinPointView(mActivity, delayStart, onAnimationListener);
         int[] startViewloc1 = new int[2];
         startView1.getLocationInWindow(startViewloc1);
         int startView1X = startViewloc1[0];
@@ -80,14 +80,12 @@ public class CoinBeizerAnimationHelper {
      * Unlike the dialog variant, this starts at startView1's top-left corner and attaches the
      * point to the activity's decor view.
      */
-    private CoinPointView createVolumePointView3(int startMarginRight1, final int movex1, final int movey1, final int movex2, final int movey2, final int dp, final View startView1, final CoinPointView.OnAnimationListener onAnimationListener) {
-        final CoinPointView arrView = new CoinPointView(mActivity, startMarginRight1, onAnimationListener);
+    private CoinPointView createVolumePointView3(int delayStart, final int movex1, final int movey1, final int movex2, final int movey2, final int dp, final View startView1, final CoinPointView.OnAnimationListener onAnimationListener) {
+        final CoinPointView arrView = new CoinPointView(mActivity, delayStart, onAnimationListener);
         int[] startViewloc1 = new int[2];
         startView1.getLocationInWindow(startViewloc1);
         int startView1X = startViewloc1[0];
         int startView1Y = startViewloc1[1];
-        int startViewHeight = startView1.getMeasuredHeight() / 2;
-        int startViewWith = startView1.getMeasuredWidth();
         Point point = new Point(startView1X, startView1Y);
         arrView.setStartPosition(point);
         ((ViewGroup) mActivity.getWindow().getDecorView()).addView(arrView);

@@ -172,15 +172,13 @@ public class CommonBeizerAnimationHelper {
     /**
      * 直接加钱动画
      */
-    private AddMoneyView2 createAddMoney(int sendMoney, int startX, int startY, int endX, int endY, int num, View startView, AddMoneyView2.OnAnimationListener listener) {
+    private AddMoneyView2 createAddMoney(int delayStart, int startX, int startY, int endX, int endY, int num, View startView, AddMoneyView2.OnAnimationListener listener) {
         // endX and endY are taken in dp and converted, while num is added in raw pixels. The other
         // create methods add every offset as pixels.
-        AddMoneyView2 addMoneyView = new AddMoneyView2(mActivity, sendMoney, listener);
+        AddMoneyView2 addMoneyView = new AddMoneyView2(mActivity, delayStart, listener);
         int[] game_start_location = new int[2];
         //获取开始的坐标
         startView.getLocationInWindow(game_start_location);
-        int game_width = startView.getMeasuredWidth();
-        int game_height = startView.getMeasuredHeight();
         //开始移动的坐标
         Point startP = new Point(game_start_location[0], game_start_location[1]);
         // Coins start at the top-left corner of startView, in window coordinates. Both views must
@@ -206,8 +204,8 @@ public class CommonBeizerAnimationHelper {
     /**
      * 砸蛋动画
      */
-    private EggView createEggtView(int sendMoney, int startX, int startY, int endX, int endY, int num, View startView, EggView.OnAnimationListener listener) {
-        EggView eggView = new EggView(mActivity, sendMoney, listener);
+    private EggView createEggtView(int delayStart, int startX, int startY, int endX, int endY, int num, View startView, EggView.OnAnimationListener listener) {
+        EggView eggView = new EggView(mActivity, delayStart, listener);
         int[] game_start_location = new int[2];
         startView.getLocationInWindow(game_start_location);
 
@@ -239,13 +237,11 @@ public class CommonBeizerAnimationHelper {
     /**
      * 健康点砍动画
      */
-    private HealthCutView createHealthCut(int sendMoney, int startX, int startY, int endX, int endY, int num, View startView, HealthCutView.OnAnimationListener listener) {
-        HealthCutView healthCutView = new HealthCutView(mActivity, sendMoney, listener);
+    private HealthCutView createHealthCut(int delayStart, int startX, int startY, int endX, int endY, int num, View startView, HealthCutView.OnAnimationListener listener) {
+        HealthCutView healthCutView = new HealthCutView(mActivity, delayStart, listener);
         int[] game_start_location = new int[2];
         //获取开始的坐标
         startView.getLocationInWindow(game_start_location);
-        int game_width = startView.getMeasuredWidth();
-        int game_height = startView.getMeasuredHeight();
         //开始移动的坐标
         Point startP = new Point(game_start_location[0], game_start_location[1]);
         // Unlike the egg and finger views, this one starts at the start view's top-left corner.
@@ -266,8 +262,8 @@ public class CommonBeizerAnimationHelper {
     /**
      * 点砍动画创建
      */
-    private FingerView createFingerView(int sendMoney, int startX, int startY, int endX, int endY, int num, View startView, FingerView.OnAnimationListener listener) {
-        FingerView fingerView = new FingerView(mActivity, sendMoney, listener);
+    private FingerView createFingerView(int delayStart, int startX, int startY, int endX, int endY, int num, View startView, FingerView.OnAnimationListener listener) {
+        FingerView fingerView = new FingerView(mActivity, delayStart, listener);
         int[] game_start_location = new int[2];
         startView.getLocationInWindow(game_start_location);
 
