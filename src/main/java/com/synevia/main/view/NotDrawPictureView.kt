@@ -319,11 +319,8 @@ class NotDrawPictureView : RelativeLayout {
         draw_picture_top.postDelayed({
             initView(context)
             moveAllPicture()
-            ScreenUtil.getScreenWidth(context)
             val mBitmaps = cutBitmapItem(decodeResource, row, column, draw_picture_top.width)
             mBitmaps?.run {
-                var mAllBitmaps = arrayListOf<DrawPictureItemBean>()
-                mAllBitmaps.addAll(mBitmaps)
                 showPicture(mBitmaps,row,column,draw_picture_top.width,mSelectPicture)
             }
         },100)
@@ -465,7 +462,6 @@ class NotDrawPictureView : RelativeLayout {
         var pTargetViewRadius: Int =
             (mOriginGlobalRect.right - mOriginGlobalRect.left) / mRow / 2
         for (i in lists.indices) {
-            val p = lists[i]
             val distance = Math.sqrt(
                    (
                         (left - lists[i].onScreenX)

@@ -507,10 +507,10 @@ class PuzzleDataServer(var mContext: Context) {
         this.mBorder = border
         this.mCorners = corners
         // 1. 计算每块拼图的宽高
-        var itemRealWidth = (width - mBorder * 2f) / colPuzzle
-        mItemRealWidth = itemRealWidth.toFloat()
+        val itemRealWidth = (width - mBorder * 2f) / colPuzzle
+        mItemRealWidth = itemRealWidth
         val itemRealHeight = (height - mBorder * 2f) / rowPuzzle
-        mItemRealHeight = itemRealHeight.toFloat()
+        mItemRealHeight = itemRealHeight
         // The tab radius follows the piece width only, and is also used for tabs on top and bottom
         // edges. Example: width 600, border 10 and 4 columns give (600 - 20) / 4 = 145 px per
         // piece and mR = 145 / 10 + 1 = 15.5.
@@ -541,7 +541,7 @@ class PuzzleDataServer(var mContext: Context) {
             }
             realPuzzleBitmap?.let {
                 // 调用生成每个拼块图片
-                return cutBitmap(it!!, rowPuzzle, colPuzzle)
+                return cutBitmap(it, rowPuzzle, colPuzzle)
             }
         }
         return null
