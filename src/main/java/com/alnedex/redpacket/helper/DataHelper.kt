@@ -1020,8 +1020,7 @@ class DataHelper {
                 while (enumIpAddress.hasMoreElements()) {
                     val inetAddress: InetAddress = enumIpAddress.nextElement()
                     if (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address) {
-                        val mSysIP: String? = inetAddress.hostAddress
-                        return mSysIP
+                        return inetAddress.hostAddress
                     }
                 }
             }

@@ -96,8 +96,7 @@ public class SplashViewModel extends MvmBaseViewModel<SplashInterfaceView, Splas
                             return;
                         }
                         setHttpToken(userInfoBean);
-                        String s = userInfoBean.toString();
-                        Logger.info(s);
+                        Logger.info(userInfoBean.toString());
                     }
                 });
         // The subscription is kept by the model, so it can be disposed together with the model.

@@ -541,7 +541,6 @@ class ApiHelper {
      * Wraps the JSON string as a request body labelled application/json in UTF-8.
      */
     fun createRequestBody(obj: String): RequestBody {
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj)
-        return requestBody
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj)
     }
 }
