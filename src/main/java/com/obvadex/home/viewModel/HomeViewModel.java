@@ -297,9 +297,6 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
      * cancelTimers has cleared them.
      */
     public final synchronized void startTurning() {
-        if (null != timerTask) {
-            return;
-        }
         if (null == timer) {
             timer = new Timer();
         }
@@ -333,10 +330,9 @@ public class HomeViewModel extends MvmBaseViewModel<HomeContract, HomeModel>
                     pollCount++;
                 }
             };
-        }
-        if (null != timer && null != timerTask) {
             // Runs the task every second (interfacePolling counts seconds) on the Timer's own
-            // thread; the UI is touched only through the main-looper handler.
+            // thread; the UI is touched only through the main-looper handler. A task already
+            // running is not scheduled again.
             timer.schedule(timerTask, 0, 1000);
         }
     }

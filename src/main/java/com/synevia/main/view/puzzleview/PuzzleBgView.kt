@@ -88,13 +88,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // getChildAt(position) treats a child's index as this index, so the items must arrive
             // in row-major order.
             val index: Int = (i - 1) * columns + j - 1
-            // On level 1 only the first and last pieces carry a red envelope, and the random list
-            // is ignored. On other levels the random list decides.
-            val isLuckyMoney = if (mGameLevels == 1) {
-                index == 0 || index == mLocalPictureItems.size - 1
-            } else {
-                luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(index) != -1
-            }
+            val isLuckyMoney = isLuckyCell(index, mLocalPictureItems.size)
             val bitmapStroke: Bitmap = setPuzzleItemStroke(bitmap, piece.path())
             /*真实的块*/
             val ivPuzzleItemReal = ImageView(context)
@@ -277,6 +271,18 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /**
+     * On level 1 only the first and last pieces carry a red envelope, and the random list is
+     * ignored. On other levels the random list decides.
+     */
+    private fun isLuckyCell(index: Int, pieceCount: Int): Boolean {
+        return if (mGameLevels == 1) {
+            index == 0 || index == pieceCount - 1
+        } else {
+            luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(index) != -1
+        }
+    }
+
     /*加载红包动图*/
     private fun loadRedEnvelopGif(img: ImageView) {
         val centerInside = com.bumptech.glide.load.resource.bitmap.CenterInside()
@@ -447,12 +453,7 @@ class PuzzleBgView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 //选中了准确位置
                 if (currentPosition == mSelectPosition) {
                     showSomeOneImageview(currentPosition)
-                    var isLuckyMoney = false
-                    if (mGameLevels == 1) {
-                        isLuckyMoney = currentPosition == 0 || currentPosition == puzzle_real_img_bg.childCount - 1
-                    } else if (luckyMoneyNumList.size > 0 && luckyMoneyNumList.indexOf(currentPosition) != -1) {
-                        isLuckyMoney = true
-                    }
+                    val isLuckyMoney = isLuckyCell(currentPosition, puzzle_real_img_bg.childCount)
                     if (mMoveListener != null) {
                         mMoveListener!!.success(isLuckyMoney)
                     }
