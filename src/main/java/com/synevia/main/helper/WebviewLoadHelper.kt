@@ -43,7 +43,7 @@ class WebviewLoadHelper {
 
                 // onFail posts the callback to the main looper; success calls it directly on the
                 // listener's thread.
-                FileUtil.downloadFile(file, urlKey, object : FileUtil.FileDownloadListener {
+                downloadOnce(file, urlKey, object : FileUtil.FileDownloadListener {
 
                     var downloadSpeed = 1
                     var updateCount = 0
@@ -95,7 +95,7 @@ class WebviewLoadHelper {
             if (!FileUtil.isFileExist(file)) {
                 Logger.log("大富翁 文件不存在，可以创建:$urlKey")
 
-                FileUtil.downloadFile(file, urlKey, object : FileUtil.FileDownloadListener {
+                downloadOnce(file, urlKey, object : FileUtil.FileDownloadListener {
 
                     var downloadSpeed = 1
                     var updateCount = 0
@@ -130,6 +130,17 @@ class WebviewLoadHelper {
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { })
     }
 
+
+    /**
+     * The level's picture and the pre-download of all pictures can fetch one file at the same
+     * time, and two downloads of one file share its temp file. They take turns, and the later one
+     * keeps the file that the first wrote.
+     */
+    private fun downloadOnce(file: File, urlKey: String, listener: FileUtil.FileDownloadListener) {
+        synchronized(file.absolutePath.intern()) {
+            if (FileUtil.isFileExist(file)) listener.success() else FileUtil.downloadFile(file, urlKey, listener)
+        }
+    }
 
     // Flattens the URL into a single file name
     fun getPathName(url: String?) = url?.replace("https://", "")?.replace("/", "")?.replace("/", "")
