@@ -82,8 +82,8 @@ class WebviewLoadHelper {
     }
 
     /**
-     * Same flow as downloadWebviewDocument, but it also reports the target path, and an already
-     * present file counts as success.
+     * Same flow as downloadWebviewDocument, but it also reports the target path, an already
+     * present file counts as success, and the callback always runs on the main looper.
      */
     fun downloadDocument(context: AppCompatActivity, rxManage: RxManage?, urlKey: String,callback:(success:Boolean,path:String) -> Unit) {
         rxManage?.add(Observable.create<Int> {
@@ -118,13 +118,13 @@ class WebviewLoadHelper {
 
                     override fun success() {
                         Logger.log("大富翁 完成url:$urlKey")
-                        callback(true,path)
+                        Handler(context.mainLooper).post { callback(true,path) }
                     }
                 })
 
             } else {
                 Logger.log("大富翁  文件已经存在，不用重复创建 :$urlKey")
-                callback(true,path)
+                Handler(context.mainLooper).post { callback(true,path) }
             }
 
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { })
