@@ -108,14 +108,19 @@ public class RedPacketTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewTaskActivity tasks = Robolectric.buildActivity(NewTaskActivity.class, intent).setup().get();
         until(() -> tasks.getMRewardVideoAd() != null && tasks.getMRewardVideoAd().isReady());
+        RecyclerView list = tasks.findViewById(R.id.recycle);
+        // a video closed before its end claims nothing
+        startTaskVideo(tasks, list);
+        until(() -> find(tasks, 0, "ad_close") != null);
+        find(tasks, 0, "ad_close").performClick();
+        pass(1500);
+        until(() -> tasks.getMRewardVideoAd().isReady());
+        assertEquals(0, user.tasksClaimed.size());
+        assertEquals(0, tasks.getMContribution());
         for (int claimed = 1; claimed <= 2; claimed++) {
             int expected = claimed;
-            RecyclerView list = tasks.findViewById(R.id.recycle);
             until(() -> list.getChildCount() > 0 && user.tasksClaimed.size() == expected - 1);
-            tasks.setMSelectTask(null);
-            for (int i = 0; i < list.getChildCount() && tasks.getMSelectTask() == null; i++) {
-                list.getChildAt(i).findViewById(R.id.img_get).performClick();
-            }
+            startTaskVideo(tasks, list);
             watchVideo(tasks);
             until(() -> user.tasksClaimed.size() == expected && tasks.getMContribution() == 5 * expected);
             until(() -> tasks.getMRewardVideoAd().isReady());
@@ -124,5 +129,25 @@ public class RedPacketTest {
         tasks.findViewById(R.id.img_200).performClick();
         until(() -> user.yb == yuanbao + 200);
         assertEquals(10, SpHelper.getInt("CONTRIBUTION_VALUE", 0));
+
+        // the big prize is paid once
+        SpHelper.putInt("CONTRIBUTION_VALUE", 100);
+        tasks.getContribution();
+        int before = user.yb;
+        until(() -> "成功领取".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        tasks.findViewById(R.id.img_6000).performClick();
+        until(() -> "成功领取".equals(ShadowToast.getTextOfLatestToast()));
+        tasks.findViewById(R.id.img_6000).performClick();
+        pass(1500);
+        assertEquals(before + 60000, user.yb);
+    }
+
+    private static void startTaskVideo(NewTaskActivity tasks, RecyclerView list) {
+        until(() -> list.getChildCount() > 0);
+        tasks.setMSelectTask(null);
+        for (int i = 0; i < list.getChildCount() && tasks.getMSelectTask() == null; i++) {
+            list.getChildAt(i).findViewById(R.id.img_get).performClick();
+        }
     }
 }

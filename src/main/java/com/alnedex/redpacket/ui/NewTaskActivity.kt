@@ -38,6 +38,7 @@ class NewTaskActivity : BaseActivity() {
     var mContribution = 0
     var mRewardVideoAd: RewardAd? = null
     private var mVideoADType = 0 // 0为默认   1为观看视频得积分
+    private var mRewarded = false
 
     var gridLayoutManager: LinearLayoutManager? = null
     var mTaskAdapter: TaskAdapter? = null
@@ -92,7 +93,7 @@ class NewTaskActivity : BaseActivity() {
                     .updateTast(TaskHelper.TASK_TYPE_2, num2 = SpHelper.getInt("SEE_VIDEO_NUM", 0))
 
                 playBackMusic()
-                if (mVideoADType == 1) {
+                if (mVideoADType == 1 && mRewarded) {
                     mSelectTask?.let { task->
                         TaskHelper.instance.taskAdd(task.id){
                             //目前已经完成一个规定任务，那么增加该任务对应的贡献值
@@ -105,6 +106,7 @@ class NewTaskActivity : BaseActivity() {
 
                 }
                 mVideoADType = 0
+                mRewarded = false
             }
 
             override fun adError(i: Int, s: String?) {
@@ -113,6 +115,7 @@ class NewTaskActivity : BaseActivity() {
 
             override fun adReward(rewarded: Boolean) {
                 Logger.log("${TAG}激励广告 adReward")
+                mRewarded = rewarded
                 if (mVideoADType == 0) {
                 }
             }
@@ -240,7 +243,11 @@ class NewTaskActivity : BaseActivity() {
                 )
                 return@setOnClickListener
             }
+            if (SpHelper.getBoolean("YUANBAO_6000_CLAIMED", false)) {
+                return@setOnClickListener
+            }
             DataHelper.instance.addYuanbao(mRxmanage, this,60000) {
+                SpHelper.putBoolean("YUANBAO_6000_CLAIMED", true)
                 EventBus.getDefault()?.post(TaskRefreshEvent(2))
                 ToastUtils.ToastCommonMsg(
                     this@NewTaskActivity,
