@@ -123,6 +123,12 @@ public class MineTest {
         user.hbq = 35000;
         host.pause().resume();
         until(() -> text(host.get(), R.id.money_text_view).equals("3.5"));
+
+        // signing out in the settings shows the tab signed out
+        tap(open(SettingActivity.class), R.id.rl_exit_login);
+        assertTrue(UserManager.getInstance().needsLogin());
+        host.pause().resume();
+        until(() -> text(host.get(), R.id.user_name_text_view).equals("点击登录"));
     }
 
     @Test

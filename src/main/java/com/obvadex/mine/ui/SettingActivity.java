@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.obvavo.sdk.mix.dialog.CommonDialog;
+import com.obvavo.sdk.mix.model.MineModel;
 import com.obvavo.sdk.mix.user.UserManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.setting.SettingView;
@@ -168,6 +169,7 @@ public class SettingActivity extends MvvmBaseActivity<MineActivitySettingBinding
     }
 
     public final void logout() {
+        new MineModel().logout();
         viewModel.loadSignInfo();
     }
 

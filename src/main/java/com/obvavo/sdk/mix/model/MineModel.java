@@ -40,7 +40,8 @@ public class MineModel extends BaseModel<Object> {
     }
 
     public void refreshUserInfo() {
-        loadSuccess(UserManager.getInstance().getUserInfo());
+        UserInfoBean user = UserManager.getInstance().getUserInfo();
+        loadSuccess(user != null ? user : new UserInfoBean());
     }
 
     /** Ends the session and reports a signed-out user. */
