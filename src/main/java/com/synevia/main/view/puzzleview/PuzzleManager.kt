@@ -109,9 +109,8 @@ class PuzzleManager(
             }
 
             override fun getCurrentSteps(): Int {
-                // Throws NullPointerException when parameters or the listener are unset. A
-                // listener must be given whenever the board asks for steps.
-                return mPramas?.puzzleListener?.currentSteps!!
+                // Without a listener there is no step count, and 0 is reported.
+                return mPramas?.puzzleListener?.currentSteps ?: 0
             }
 
             override fun onFail() {
