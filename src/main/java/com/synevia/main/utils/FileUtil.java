@@ -3,6 +3,9 @@ package com.synevia.main.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
 
 import com.obvavo.sdk.mix.util.Logger;
 import com.obvavo.sdk.mix.util.SpHelper;
@@ -184,7 +187,11 @@ public class FileUtil {
         Intent openIntent = new Intent();
         openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         openIntent.setAction(Intent.ACTION_VIEW);
-        openIntent.setDataAndType(Uri.fromFile(file), MIMETYPE_APK);
+        // From Android 7 a file is handed to another app through the app's FileProvider.
+        Uri uri = Build.VERSION.SDK_INT >= 24
+                ? FileProvider.getUriForFile(context, "com.alnedex.dfw.fileprovider", file) : Uri.fromFile(file);
+        openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        openIntent.setDataAndType(uri, MIMETYPE_APK);
         context.startActivity(openIntent);
     }
 }
