@@ -18,9 +18,8 @@ public class MineModel extends BaseModel<Object> {
 
     @Override
     public void load() {
-        UserInfoBean user = UserManager.getInstance().getUserInfo();
-        loadSuccess(user != null ? user : new UserInfoBean());
-        if (user != null) {
+        refreshUserInfo();
+        if (UserManager.getInstance().getUserInfo() != null) {
             loadLoggedInData();
         }
     }
